@@ -1,0 +1,7 @@
+package com.elnomex.apwos;
+
+/**
+ * Marker class used to trigger Data Binding.
+ */
+public class DataBindingTriggerClass {
+}

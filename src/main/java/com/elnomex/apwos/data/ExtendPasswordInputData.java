@@ -1,0 +1,21 @@
+package com.elnomex.apwos.data;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+//유효비밀번호 연장 request data
+
+public class ExtendPasswordInputData {
+    /**
+     * Same identifying trio as the other request bodies.
+     */
+    @SerializedName("userseq")
+    @Expose
+    public String userseq;
+    @SerializedName("uuid")
+    @Expose
+    public String uuid;
+    @SerializedName("lang")
+    @Expose
+    public String lang;
+}

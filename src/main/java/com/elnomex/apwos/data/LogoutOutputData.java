@@ -1,0 +1,7 @@
+package com.elnomex.apwos.data;
+
+//로그아웃 response data
+
+public class LogoutOutputData extends ResponseBaseData {
+
+}
