@@ -169,6 +169,12 @@ public class ActivityOrderTrackingBindingImpl extends ActivityOrderTrackingBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The child gets the same lifecycle owner, so LiveData in the title bar is observed for
         // the same lifetime.

@@ -77,6 +77,12 @@ public class ActivityOrderTrackingWebViewBindingImpl extends ActivityOrderTracki
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         commonTitleBar.setLifecycleOwner(lifecycleOwner);

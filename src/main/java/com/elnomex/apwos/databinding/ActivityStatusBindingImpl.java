@@ -119,6 +119,12 @@ public class ActivityStatusBindingImpl extends ActivityStatusBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Shares the lifecycle owner with the title bar, so its observers live just as long.
         super.setLifecycleOwner(lifecycleOwner);
