@@ -1,0 +1,98 @@
+package com.elnomex.apwos.common.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.databinding.DataBindingUtil;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import com.elnomex.apwos.R;
+import com.elnomex.apwos.databinding.DialogLoadingBinding;
+
+/**
+ * Progress indicator shown while a request runs. The dialog is built on the first show(), so
+ * creating one costs nothing until it is used. show() and dismiss() may be called any number of
+ * times and in any order, and both do nothing once the activity behind the context is finishing.
+ */
+public class LoadingDialog {
+
+    private static final String TAG = LoadingDialog.class.getSimpleName();
+
+    private Context mContext;
+    private Dialog mDialog;
+    private DialogLoadingBinding mDialogLoadingBinding;
+
+    public LoadingDialog(Context context) {
+        this.mContext = context;
+    }
+
+    public void show() {
+        if (isActivityGone()) return;
+
+        if (mDialog == null) {
+            create();
+        }
+
+        // A second show() while the dialog is up is ignored.
+        if (!mDialog.isShowing()) {
+            try {
+                mDialog.show();
+            } catch (RuntimeException e) {
+                // A context without a window (no activity, or one being torn down) cannot host the
+                // dialog; the request goes on without the indicator.
+                Log.e(TAG, "show : " + e.toString());
+            }
+        }
+    }
+
+    public void dismiss() {
+        if (mDialog == null || !mDialog.isShowing()) return;
+
+        try {
+            mDialog.dismiss();
+        } catch (RuntimeException e) {
+            // The window may already be detached when the activity went away meanwhile.
+            Log.e(TAG, "dismiss : " + e.toString());
+        }
+    }
+
+    private void create() {
+        LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View view = layoutInflater.inflate(R.layout.dialog_loading, null);
+        mDialogLoadingBinding = DataBindingUtil.bind(view);
+
+        mDialog = new Dialog(mContext);
+        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        mDialog.setContentView(view);
+        // The user cannot close the indicator; the code that showed it dismisses it.
+        mDialog.setCancelable(false);
+        mDialog.setCanceledOnTouchOutside(false);
+
+        Window window = mDialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+    }
+
+    /**
+     * True when the context belongs to an activity that is finishing or destroyed. A context that
+     * is no activity at all is left to show() to try.
+     */
+    private boolean isActivityGone() {
+        Context context = mContext;
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                Activity activity = (Activity) context;
+                return activity.isFinishing() || activity.isDestroyed();
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,143 @@
+package com.elnomex.apwos.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.elnomex.apwos.data.OrderTrackingHistoryOutputData;
+
+/**
+ * Binds a tracking history row; the root LinearLayout has no id, so it is kept here as
+ * mboundView0.
+ */
+public class CellTrackingHistoryListItemBindingImpl extends CellTrackingHistoryListItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // No id-only views exist, so both lookup tables are null.
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public CellTrackingHistoryListItemBindingImpl(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Five slots: the root at 0, pod at 1, ETA date at 2, ATA date at 3, last updated at 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private CellTrackingHistoryListItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            );
+        // The root is held only so its tag can be cleared; no expression writes to it.
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvAtaDate.setTag(null);
+        this.tvEtaDate.setTag(null);
+        this.tvLastUpdated.setTag(null);
+        this.tvPod.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 forces the full rebind path in executeBindings.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only id 1 (vo) is accepted.
+        if (1 == variableId) {
+            setVo((OrderTrackingHistoryOutputData.OrderTrackingHistoryResult) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVo(@Nullable OrderTrackingHistoryOutputData.OrderTrackingHistoryResult Vo) {
+        this.mVo = Vo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Taking and clearing the flags under the lock keeps an update made during binding
+            // from being dropped.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String voAtaDate = null;
+        java.lang.String voPod = null;
+        com.elnomex.apwos.data.OrderTrackingHistoryOutputData.OrderTrackingHistoryResult vo = mVo;
+        java.lang.String voLastUpdated = null;
+        java.lang.String voEtaDate = null;
+
+        // With a null vo all four texts are set to null.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (vo != null) {
+                    // read vo.ataDate
+                    voAtaDate = vo.ataDate;
+                    // read vo.pod
+                    voPod = vo.pod;
+                    // read vo.lastUpdated
+                    voLastUpdated = vo.lastUpdated;
+                    // read vo.etaDate
+                    voEtaDate = vo.etaDate;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAtaDate, voAtaDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEtaDate, voEtaDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLastUpdated, voLastUpdated);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPod, voPod);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vo
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
