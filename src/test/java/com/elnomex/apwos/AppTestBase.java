@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.elnomex.apwos.login.LoginActivity;
 import com.elnomex.apwos.stub.StubServer;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -46,7 +47,8 @@ public abstract class AppTestBase {
     public static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The clock moves on too, so the app's own delays (the intro's pause) run out.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
             }
