@@ -166,8 +166,7 @@ public class CartActivity extends AppCompatActivity {
         mBinding.llOrderSubmission.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                // Submission is gated on the order request list, not on mCartCount. After a
-                // single-item delete this list can still be non-empty.
+                // Submission is gated on the order request list, not on mCartCount.
                 if(mOrderConfirmInputData.orderCartArrayList.size() > 0){
                     mLoadingDialog.show();
                     // The stock check runs first and orderConfirm only runs from its confirmation
@@ -281,19 +280,17 @@ public class CartActivity extends AppCompatActivity {
                                 @Override
                                 public void cartListItemDeleteClick(int position, int cartCount, String totalPrice) {
                                     mCartCount = cartCount;
+                                    // Removal is by adapter position, so both request lists must
+                                    // stay in the same order as the adapter items. They are filled
+                                    // in the same loop and order as addItems, which keeps index i
+                                    // pointing at the same cart line in all three.
+                                    mCartCreateFavoriteListInputData.cartArrayList.remove(position);
+                                    // This list also gates order submission, so the line is
+                                    // removed even when it was the last one.
+                                    mOrderConfirmInputData.orderCartArrayList.remove(position);
                                     if (mCartCount > 0) {
                                         mBinding.flListNoData.setVisibility(View.GONE);
                                         mBinding.recyclerView.setVisibility(View.VISIBLE);
-                                        // Removal is by adapter position, so both request lists
-                                        // must stay in the same order as the adapter items. They
-                                        // are filled in the same loop and order as addItems, which
-                                        // keeps index i pointing at the same cart line in all
-                                        // three.
-                                        mCartCreateFavoriteListInputData.cartArrayList.remove(position);
-                                        // This list also gates order submission. It only shrinks
-                                        // while at least one item remains; when the count drops to
-                                        // zero it keeps its last entry.
-                                        mOrderConfirmInputData.orderCartArrayList.remove(position);
                                     } else {
                                         mBinding.flListNoData.setVisibility(View.VISIBLE);
                                         mBinding.recyclerView.setVisibility(View.GONE);
@@ -447,9 +444,10 @@ public class CartActivity extends AppCompatActivity {
                         // Resets the total to a formatted zero instead of hiding the row.
                         mBinding.tvCartTotalDcPrice.setText(Utils.viewCommaNDot("0"));
 
-                        // Only the count is reset; the favorite and order request lists keep their
-                        // earlier entries.
+                        // The count and the favorite and order request lists are all reset.
                         mCartCount = 0;
+                        mCartCreateFavoriteListInputData.cartArrayList.clear();
+                        mOrderConfirmInputData.orderCartArrayList.clear();
                     } else if (data.resultCode.equals("405")) {
                         Utils.goLoginActivity(getApplicationContext());
                     } else if (data.resultCode.equals("400")) {
