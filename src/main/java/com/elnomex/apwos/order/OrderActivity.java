@@ -274,6 +274,12 @@ public class OrderActivity extends AppCompatActivity {
                         mGubunArrayList = output.gubunArrayList;
                         mShipToArrayList = output.shiptoArrayList;
 
+                        // The default ship-to replaces any ship-to chosen earlier and provides the
+                        // plant id that searches require, so it is stored before the search below.
+                        mBinding.tvShipTo.setText(output.defaultShipTo.custname);
+                        mShipToId = output.defaultShipTo.custcode;
+                        mPlantId = output.defaultShipTo.plantId;
+
                         // When opened from the main screen, the passed gubun and text are shown
                         // and searched at once. Otherwise the first gubun in the server list
                         // becomes the default.
@@ -289,12 +295,6 @@ public class OrderActivity extends AppCompatActivity {
                             mBinding.tvGubun.setText(mGubunArrayList.get(0).name);
                             mGubunCode = mGubunArrayList.get(0).code;
                         }
-
-                        // The default ship-to replaces any ship-to chosen earlier and provides the
-                        // plant id that searches require.
-                        mBinding.tvShipTo.setText(output.defaultShipTo.custname);
-                        mShipToId = output.defaultShipTo.custcode;
-                        mPlantId = output.defaultShipTo.plantId;
                     }
                     else if(output.resultCode.equals("405")) {
                         Utils.goLoginActivity(getApplicationContext());

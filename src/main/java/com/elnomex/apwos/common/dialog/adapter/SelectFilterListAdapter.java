@@ -31,14 +31,10 @@ public class SelectFilterListAdapter extends RecyclerView.Adapter<RecyclerView.V
     private ArrayList<String> mFilterCodeArrayList = new ArrayList<>();
     private ArrayList<String> mFilterNameArrayList = new ArrayList<>();
     /**
-     * Codes of the currently checked rows. This list is handed to the listener on every click.
+     * Codes of the currently checked rows. A row is checked when its code is in this list. This
+     * list is handed to the listener on every click.
      */
     private ArrayList<String> mReturnFilterCodeArrayList = new ArrayList<>();
-    /**
-     * A single flag shared by the whole adapter, not one per row. Every row's click reads and
-     * flips this same value.
-     */
-    private Boolean mListCheckBox = false;
 
     public SelectFilterListAdapter(Context context, ISelectFilterListItemClickListener listener) {
         mContext = context;
@@ -56,10 +52,8 @@ public class SelectFilterListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 int position = holder.getAdapterPosition();
 
                 //체크 박스 선택하면 콤보 결과 차이나는 부분
-                if (mListCheckBox) {
-                    // Unchecking removes only the first matching code and then stops, so at most
-                    // one entry leaves the list per click.
-                    mListCheckBox = false;
+                if (mReturnFilterCodeArrayList.contains(getItemFilterCode(position))) {
+                    // Unchecking removes the row's code, which is in the list once.
                     holder.binding.ibSelectFilterSelectbox.setBackgroundResource(R.drawable.login_box);
 
                     if (mReturnFilterCodeArrayList.size() > 0){
@@ -72,19 +66,9 @@ public class SelectFilterListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
 
                 } else {
-                    mListCheckBox = true;
                     holder.binding.ibSelectFilterSelectbox.setBackgroundResource(R.drawable.login_check);
 
-                    if (mReturnFilterCodeArrayList.size() != 0) {
-                        for (int i = 0; i < mReturnFilterCodeArrayList.size(); i++) {
-                            if(!mReturnFilterCodeArrayList.get(i).equals(getItemFilterCode(position))){
-                                mReturnFilterCodeArrayList.add(getItemFilterCode(position));
-                                break;
-                            }
-                        }
-                    }else{
-                        mReturnFilterCodeArrayList.add(getItemFilterCode(position));
-                    }
+                    mReturnFilterCodeArrayList.add(getItemFilterCode(position));
 
                 }
 
