@@ -36,7 +36,7 @@ public class NoticeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 				
 				Intent intentDetailWebViewActivity = new Intent(mContext, NoticeDetailWebViewActivity.class);
 				intentDetailWebViewActivity.putExtra(NoticeDetailWebViewActivity.KEY_NOTICE_DETAIL_URL,
-						mContext.getString(R.string.server_url) + "apwos/mbl/" + mItems.get(position).callUrl);
+						"http://aporder.example/apwos/mbl/" + mItems.get(position).callUrl);
 				intentDetailWebViewActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				mContext.startActivity(intentDetailWebViewActivity);
 			}

@@ -34,6 +34,6 @@ public class NoticeListActivityTest extends AppTestBase {
         NoticeDetailWebViewActivity detail = waitForActivity(NoticeDetailWebViewActivity.class);
         assertEquals("Notice Detail", text(detail, R.id.tv_title_bar));
         WebView page = detail.findViewById(R.id.web_view);
-        assertEquals(notices.getString(R.string.server_url) + "apwos/mbl/notice/3", shadowOf(page).getLastLoadedUrl());
+        assertEquals("http://aporder.example/apwos/mbl/notice/3", shadowOf(page).getLastLoadedUrl());
     }
 }
