@@ -7,7 +7,6 @@ import android.content.ContextWrapper;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -18,11 +17,9 @@ import com.elnomex.apwos.databinding.DialogLoadingBinding;
 /**
  * Progress indicator shown while a request runs. The dialog is built on the first show(), so
  * creating one costs nothing until it is used. show() and dismiss() may be called any number of
- * times and in any order, and both do nothing once the activity behind the context is finishing.
+ * times and in any order; show() does nothing once the activity behind the context is finishing.
  */
 public class LoadingDialog {
-
-    private static final String TAG = LoadingDialog.class.getSimpleName();
 
     private Context mContext;
     private Dialog mDialog;
@@ -41,25 +38,14 @@ public class LoadingDialog {
 
         // A second show() while the dialog is up is ignored.
         if (!mDialog.isShowing()) {
-            try {
-                mDialog.show();
-            } catch (RuntimeException e) {
-                // A context without a window (no activity, or one being torn down) cannot host the
-                // dialog; the request goes on without the indicator.
-                Log.e(TAG, "show : " + e.toString());
-            }
+            mDialog.show();
         }
     }
 
     public void dismiss() {
         if (mDialog == null || !mDialog.isShowing()) return;
 
-        try {
-            mDialog.dismiss();
-        } catch (RuntimeException e) {
-            // The window may already be detached when the activity went away meanwhile.
-            Log.e(TAG, "dismiss : " + e.toString());
-        }
+        mDialog.dismiss();
     }
 
     private void create() {
