@@ -63,6 +63,11 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Lets the clock pass the app's guard against double taps, so the next tap counts. */
+    protected static void passDoubleTapGuard() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     /** Waits until the app starts the given screen, then runs that screen as the system would. */
     public static <T extends Activity> T waitForActivity(Class<T> screen) {
         Intent[] started = new Intent[1];

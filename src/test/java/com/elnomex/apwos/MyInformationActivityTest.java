@@ -3,12 +3,10 @@ package com.elnomex.apwos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +14,6 @@ import android.widget.TextView;
 import com.elnomex.apwos.common.Utils;
 import com.elnomex.apwos.login.LoginActivity;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -129,7 +126,7 @@ public class MyInformationActivityTest extends AppTestBase {
 
     private static MyInformationActivity openMyInformation(MainActivity main) {
         // A second tap on the tile within 600 ms is dropped as a double tap.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        passDoubleTapGuard();
         main.findViewById(R.id.fl_my_info).performClick();
         MyInformationActivity info = waitForActivity(MyInformationActivity.class);
         waitFor(() -> !text(info, R.id.tv_customer_code).isEmpty());
@@ -145,7 +142,7 @@ public class MyInformationActivityTest extends AppTestBase {
     private static String save(Dialog edit, String password, String confirm) {
         ((TextView) edit.findViewById(R.id.et_new_password)).setText(password);
         ((TextView) edit.findViewById(R.id.et_new_password_confirm)).setText(confirm);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        passDoubleTapGuard();
         ShadowToast.reset();
         edit.findViewById(R.id.ll_save).performClick();
         return ShadowToast.getTextOfLatestToast();

@@ -3,10 +3,8 @@ package com.elnomex.apwos.cart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +15,6 @@ import com.elnomex.apwos.R;
 import com.elnomex.apwos.databinding.CellCartListItemBinding;
 import com.elnomex.apwos.favorite.FavoriteActivity;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -221,7 +218,7 @@ public class CartActivityTest extends AppTestBase {
 
     /** A tap after a pause, so that the app's guard against double taps lets it through. */
     private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        passDoubleTapGuard();
         view.performClick();
     }
 }

@@ -1,9 +1,7 @@
 package com.elnomex.apwos.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -11,7 +9,6 @@ import com.elnomex.apwos.AppTestBase;
 import com.elnomex.apwos.MainActivity;
 import com.elnomex.apwos.R;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,7 +38,7 @@ public class LoginActivityTest extends AppTestBase {
 
         ((TextView) login.findViewById(R.id.ed_login_id)).setText("  ");
         // A second tap counts only after the listener's guard against double taps.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        passDoubleTapGuard();
         login.findViewById(R.id.bt_login).performClick();
         assertEquals(login.getString(R.string.please_input_your_id), ShadowToast.getTextOfLatestToast());
     }

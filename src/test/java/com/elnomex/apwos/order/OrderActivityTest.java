@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.databinding.DataBindingUtil;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -19,7 +18,6 @@ import com.elnomex.apwos.cart.CartActivity;
 import com.elnomex.apwos.databinding.CellCartListItemBinding;
 import com.elnomex.apwos.databinding.CellOrderSearchProductListItemBinding;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -169,7 +167,7 @@ public class OrderActivityTest extends AppTestBase {
         for (String[] c : refused) {
             ShadowToast.reset();
             quantity.setText(c[0]);
-            pass();
+            passDoubleTapGuard();
             add.findViewById(R.id.ll_add_to_cart).performClick();
             waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals(c[0], c[1], ShadowToast.getTextOfLatestToast());
@@ -177,13 +175,13 @@ public class OrderActivityTest extends AppTestBase {
         }
 
         quantity.setText("96");
-        pass();
+        passDoubleTapGuard();
         add.findViewById(R.id.ll_add_to_cart).performClick();
         waitFor(() -> !add.isShowing());
         assertEquals("Added to cart.", ShadowToast.getTextOfLatestToast());
         assertText("2", order.getWindow().getDecorView(), R.id.tv_cart_count);
 
-        pass();
+        passDoubleTapGuard();
         addButton(list, 0).performClick();
         Dialog again = dialogWith(R.id.ll_add_to_cart);
         ((EditText) again.findViewById(R.id.et_quantity_value)).setText("2");
@@ -232,14 +230,14 @@ public class OrderActivityTest extends AppTestBase {
     }
 
     private static Dialog openFilter(OrderActivity order) {
-        pass();
+        passDoubleTapGuard();
         order.findViewById(R.id.iv_filter).performClick();
         return dialogWith(R.id.ll_apply);
     }
 
     /** Taps a filter option; the row's own listener drops a second tap within its interval. */
     private static View tick(Dialog filter, int grid, int position) {
-        pass();
+        passDoubleTapGuard();
         View row = row(filter.findViewById(grid), position);
         row.performClick();
         return row;
@@ -253,10 +251,5 @@ public class OrderActivityTest extends AppTestBase {
     private static void apply(Dialog filter) {
         filter.findViewById(R.id.ll_apply).performClick();
         assertFalse(filter.isShowing());
-    }
-
-    /** Lets the clock pass the single-click interval. */
-    private static void pass() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
     }
 }

@@ -8,7 +8,6 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -19,7 +18,6 @@ import com.elnomex.apwos.cart.CartOrderCompleteActivity;
 import com.elnomex.apwos.databinding.CellStatusDetailListItemBinding;
 import com.elnomex.apwos.databinding.CellStatusSelectOrderStatusListItemBinding;
 
-import java.time.Duration;
 import java.time.LocalDate;
 
 import org.junit.Test;
@@ -69,7 +67,7 @@ public class StatusActivityTest extends AppTestBase {
         CartActivity cart = waitForActivity(CartActivity.class);
         waitFor(() -> ((RecyclerView) cart.findViewById(R.id.recyclerView)).getAdapter() != null
                 && ((RecyclerView) cart.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
-        settle();
+        passDoubleTapGuard();
         cart.findViewById(R.id.ll_order_submission).performClick();
         dialogWith(R.id.ll_left_button).findViewById(R.id.ll_left_button).performClick();
         CartOrderCompleteActivity complete = waitForActivity(CartOrderCompleteActivity.class);
@@ -210,7 +208,7 @@ public class StatusActivityTest extends AppTestBase {
         assertEquals("604.80", text(detail, R.id.tv_status_detail_total_amount));
 
         // Back hands the new totals to the list's row.
-        settle();
+        passDoubleTapGuard();
         detail.findViewById(R.id.ll_back).performClick();
         assertTrue(detail.isFinishing());
         shadowOf(status).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
@@ -273,14 +271,9 @@ public class StatusActivityTest extends AppTestBase {
 
     /** Taps the magnifier and waits until the answer has closed the loading dialog. */
     private static void search(StatusActivity status) {
-        settle();
+        passDoubleTapGuard();
         status.findViewById(R.id.ll_magnifier).performClick();
         waitForLoading();
-    }
-
-    /** Lets the taps' debounce window pass. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static void waitForLoading() {
@@ -317,7 +310,7 @@ public class StatusActivityTest extends AppTestBase {
     private static StatusDetailActivity waitForDetail() {
         StatusDetailActivity detail = waitForActivity(StatusDetailActivity.class);
         waitFor(() -> text(detail, R.id.tv_status_detail_so_no).length() > 0);
-        settle();
+        passDoubleTapGuard();
         return detail;
     }
 }
