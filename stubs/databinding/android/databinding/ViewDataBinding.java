@@ -19,7 +19,6 @@ public abstract class ViewDataBinding {
 
     private final View mRoot;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mIsExecutingPendingBindings;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -36,8 +35,8 @@ public abstract class ViewDataBinding {
 
     protected abstract void executeBindings();
 
+    /** No LiveData is bound in these layouts, so the owner has nothing to observe for. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /** No observers are registered on a binding here, so a property change has no one to tell. */
