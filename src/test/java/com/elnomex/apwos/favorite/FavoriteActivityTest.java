@@ -29,9 +29,9 @@ public class FavoriteActivityTest extends AppTestBase {
     @Test
     public void pickingAListShowsItsProducts() {
         FavoriteActivity favorite = openFavorites();
+        waitForRows(favorite, 4);
         assertEquals("All lists", text(favorite, R.id.tv_favorite));
         assertEquals(View.GONE, favorite.findViewById(R.id.rl_delete_all).getVisibility());
-        waitForRows(favorite, 4);
 
         pickList(favorite, "Winter stock");
         waitForRows(favorite, 2);

@@ -20,7 +20,8 @@ public class LoginActivityTest extends AppTestBase {
     public void loggingInShowsTheMainScreenWithNameCartCountAndNotices() {
         MainActivity main = login(DEALER, DEALER_PASSWORD);
         RecyclerView notices = main.findViewById(R.id.recyclerView);
-        waitFor(() -> notices.getAdapter().getItemCount() > 0 && !text(main, R.id.tv_cart_count).isEmpty());
+        // The title bar shows 0 until the server's count arrives.
+        waitFor(() -> notices.getAdapter().getItemCount() > 0 && !text(main, R.id.tv_cart_count).equals("0"));
         assertEquals("Anna Berger", text(main, R.id.tv_user_name));
         assertEquals("2", text(main, R.id.tv_cart_count));
         assertEquals(3, notices.getAdapter().getItemCount());

@@ -14,15 +14,31 @@ import com.elnomex.apwos.AppTestBase;
 import com.elnomex.apwos.R;
 import com.elnomex.apwos.databinding.CellStockSearchStockListItemBinding;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 public class StockActivityTest extends AppTestBase {
 
-    /** Opens the stock screen from the main screen's tile. */
+    /** Opens the stock screen from the main screen's tile, once stockInit's categories have arrived. */
     private static StockActivity openStock() {
         login(DEALER, DEALER_PASSWORD).findViewById(R.id.fl_stock).performClick();
-        return waitForActivity(StockActivity.class);
+        StockActivity stock = waitForActivity(StockActivity.class);
+        // The categories show nowhere until the picker opens, which takes the list as it is then.
+        waitFor(() -> !categories(stock).isEmpty());
+        return stock;
+    }
+
+    private static List<?> categories(StockActivity stock) {
+        try {
+            Field field = StockActivity.class.getDeclaredField("mGubunArrayList");
+            field.setAccessible(true);
+            return (List<?>) field.get(stock);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Types the text, taps the magnifier and waits until the list shows the given number of rows. */
