@@ -171,7 +171,7 @@ public class Utils {
      * The up arrow beside a stock quantity: "Y" when the stock is over the quantity shown.
      */
     public static void setVisibilityUp(View view, String over) {
-        view.setVisibility("Y".equals(over) ? View.VISIBLE : View.GONE);
+        setVisibilityYes(view, over);
     }
 
     /**

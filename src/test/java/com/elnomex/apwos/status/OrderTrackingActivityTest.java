@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.elnomex.apwos.AppTestBase;
 import com.elnomex.apwos.R;
-import com.elnomex.apwos.databinding.CellStatusSelectOrderStatusListItemBinding;
 
 import java.time.LocalDate;
 
@@ -27,9 +26,9 @@ public class OrderTrackingActivityTest extends AppTestBase {
     public void showsTheTrackingDataOfAVesselOrder() {
         StatusActivity status = searchOrders(false);
         // Vessel orders offer tracking, standard orders do not.
-        assertEquals(View.GONE, row(status, 0).ivOrderTracking.getVisibility());
-        assertEquals(View.VISIBLE, row(status, 1).ivOrderTracking.getVisibility());
-        assertEquals(View.GONE, row(status, 2).ivOrderTracking.getVisibility());
+        assertEquals(View.GONE, StatusActivityTest.row(status, 0).ivOrderTracking.getVisibility());
+        assertEquals(View.VISIBLE, StatusActivityTest.row(status, 1).ivOrderTracking.getVisibility());
+        assertEquals(View.GONE, StatusActivityTest.row(status, 2).ivOrderTracking.getVisibility());
 
         OrderTrackingActivity tracking = openTracking(status, 1);
         assertEquals("5000000002", tracking.getIntent().getStringExtra("search_order_no"));
@@ -130,15 +129,10 @@ public class OrderTrackingActivityTest extends AppTestBase {
     }
 
     private static OrderTrackingActivity openTracking(StatusActivity status, int position) {
-        row(status, position).ivOrderTracking.performClick();
+        StatusActivityTest.row(status, position).ivOrderTracking.performClick();
         OrderTrackingActivity tracking = waitForActivity(OrderTrackingActivity.class);
         waitFor(() -> text(tracking, R.id.tv_bl_no).length() > 0);
         return tracking;
-    }
-
-    private static CellStatusSelectOrderStatusListItemBinding row(StatusActivity status, int position) {
-        View item = cell(status.mBinding.recyclerView, position);
-        return ((StatusSelectOrderStatusListAdapter.ItemViewHolder) status.mBinding.recyclerView.getChildViewHolder(item)).binding;
     }
 
     private static View cell(RecyclerView rows, int position) {

@@ -293,7 +293,7 @@ public class StatusActivityTest extends AppTestBase {
         rows.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    private static CellStatusSelectOrderStatusListItemBinding row(StatusActivity status, int position) {
+    static CellStatusSelectOrderStatusListItemBinding row(StatusActivity status, int position) {
         RecyclerView rows = status.mBinding.recyclerView;
         rows.scrollToPosition(position);
         waitFor(() -> rows.findViewHolderForAdapterPosition(position) != null);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -12,7 +11,6 @@ import android.view.View;
 import android.view.Window;
 
 import com.elnomex.apwos.R;
-import com.elnomex.apwos.databinding.DialogLoadingBinding;
 
 /**
  * Progress indicator shown while a request runs. The dialog is built on the first show(), so
@@ -23,7 +21,6 @@ public class LoadingDialog {
 
     private Context mContext;
     private Dialog mDialog;
-    private DialogLoadingBinding mDialogLoadingBinding;
 
     public LoadingDialog(Context context) {
         this.mContext = context;
@@ -51,7 +48,6 @@ public class LoadingDialog {
     private void create() {
         LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.dialog_loading, null);
-        mDialogLoadingBinding = DataBindingUtil.bind(view);
 
         mDialog = new Dialog(mContext);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
