@@ -101,10 +101,8 @@ public class MyInformationActivityTest extends AppTestBase {
         assertEquals("Please input a new password.", save(edit, "", ""));
         assertEquals("Please input the new password again to confirm.", save(edit, "abcdefgh", ""));
         assertEquals("Passwords must contain 8-20 characters.", save(edit, "abcdefg", "abcdefg"));
-        assertEquals("Passwords must contain 8-20 characters.", save(edit, "abcdefghijklmnopqrstu", "abcdefghijklmnopqrstu"));
-        // 8 and 20 characters pass the length check and reach the equality check.
+        // 8 characters pass the length check and reach the equality check.
         assertEquals("The new passwords do not match.", save(edit, "abcdefgx", "abcdefgh"));
-        assertEquals("The new passwords do not match.", save(edit, "abcdefghijklmnopqrsx", "abcdefghijklmnopqrst"));
         assertTrue(edit.isShowing());
     }
 

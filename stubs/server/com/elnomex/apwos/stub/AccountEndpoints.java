@@ -57,10 +57,6 @@ final class AccountEndpoints {
             State.Session session = new State.Session();
             session.userseq = user.userseq;
             session.uuid = in.uuid;
-            session.osGubun = in.osGubun;
-            session.osVersion = in.osVersion;
-            session.model = in.model;
-            session.brand = in.brand;
             st.sessions.put(State.sessionKey(user.userseq, in.uuid), session);
             out.resultData = new LoginOutputData.LoginResultData();
             out.resultData.userSeq = user.userseq;

@@ -90,12 +90,7 @@ final class OrderEndpoints {
                 row.constructionName = st.constructions.get(p.construction);
                 row.loadindexS = p.loadindex + p.speedGrade;
                 row.dcprice = State.plain(u, st.price(u, p, in.plantId));
-                int here = st.stock(p, in.plantId), elsewhere = st.stockElsewhere(p, in.plantId);
-                row.atpQty = String.valueOf(here);
-                row.atpQtyShow = st.stockShow(here);
-                row.atpQtyOver = st.stockOver(here);
-                row.sndAtpQtyShow = st.stockShow(elsewhere);
-                row.sndAtpQtyOver = st.stockOver(elsewhere);
+                st.stockFields(p, in.plantId, row);
                 row.currency = p.currency;
                 row.defaultQty = String.valueOf(Math.max(p.defaultQty, u.minimumQty));
                 out.productDataArrayList.add(row);
@@ -109,21 +104,7 @@ final class OrderEndpoints {
             if (State.isEmpty(in.plantId) || !st.userHasPlant(u, in.plantId)) return fail(out, "400", NO_SHIP_TO);
             State.Product p = st.product(in.textSearchDetail);
             if (p == null) return fail(out, "400", "Product " + in.textSearchDetail + " was not found.");
-            SearchProductDetailOutputData.SearchProductDetailProdData d = new SearchProductDetailOutputData.SearchProductDetailProdData();
-            d.matnrAll = p.matnrAll;
-            d.prodName = p.prodName;
-            d.brandName = st.brandName(p);
-            d.tireSize = p.tireSize;
-            d.constructionName = st.constructions.get(p.construction);
-            d.descriptionText = st.description(p);
-            d.oeBrand = p.oeBrand;
-            d.speedGrade = p.speedGrade;
-            d.loadindex = p.loadindex;
-            d.seasonName = st.seasons.get(p.season);
-            d.snowMark = p.snowMark;
-            d.mark = p.mark;
-            d.ean11 = p.ean11;
-            d.pattern = p.pattern;
+            SearchProductDetailOutputData.SearchProductDetailProdData d = st.productFields(p, new SearchProductDetailOutputData.SearchProductDetailProdData());
             d.stockText = st.stock(p, in.plantId) + " EA at " + st.plants.get(in.plantId) + ", "
                     + st.stockElsewhere(p, in.plantId) + " EA at other plants";
             d.atDock = p.atDock + " EA arriving at the dock";
@@ -145,9 +126,6 @@ final class OrderEndpoints {
             if (!st.userHasPlant(u, plant)) return fail(out, "400", NO_SHIP_TO);
             State.CartLine line = null;
             for (State.CartLine c : st.cart(u)) if (c.sapItemId.equals(p.sapItemId)) line = c;
-            if (line != null && line.qty + q > u.maximumQty)
-                return fail(out, "400", "The maximum order quantity is " + u.maximumQty + "; your cart already holds "
-                        + line.qty + " of this product.");
             if (u.groupSeq == null) u.groupSeq = st.nextGroupSeq();
             if (line == null) {
                 line = new State.CartLine();
@@ -270,9 +248,6 @@ final class OrderEndpoints {
             o.orderType2 = "Normal";
             o.status = "O";
             o.customerPo = in.customerPo;
-            o.remark = in.remark;
-            o.exceptReservedOrder = "Y".equals(in.exceptReservedOrder) ? "Y" : "N";
-            o.cashPayment = "Y".equals(in.cashPayment) ? "Y" : "N";
             int lineNo = 10;
             for (State.CartLine c : lines) {
                 State.Product p = st.product(c.sapItemId);
@@ -350,21 +325,7 @@ final class OrderEndpoints {
             FavoriteSelectListDetailOutputData out = new FavoriteSelectListDetailOutputData();
             State.Product p = st.product(in.sapItemId);
             if (p == null) return fail(out, "400", "Product " + in.sapItemId + " was not found.");
-            FavoriteSelectListDetailOutputData.FavoriteSelectListDetailProdData d = new FavoriteSelectListDetailOutputData.FavoriteSelectListDetailProdData();
-            d.brandName = st.brandName(p);
-            d.snowMark = p.snowMark;
-            d.seasonName = st.seasons.get(p.season);
-            d.constructionName = st.constructions.get(p.construction);
-            d.prodName = p.prodName;
-            d.loadindex = p.loadindex;
-            d.speedGrade = p.speedGrade;
-            d.mark = p.mark;
-            d.descriptionText = st.description(p);
-            d.sapItemId = p.sapItemId;
-            d.ean11 = p.ean11;
-            d.oeBrandName = p.oeBrand;
-            d.matnrAll = p.matnrAll;
-            out.prodData = d;
+            out.prodData = st.productFields(p, new FavoriteSelectListDetailOutputData.FavoriteSelectListDetailProdData());
             return ok(out);
         });
 
@@ -467,12 +428,7 @@ final class OrderEndpoints {
             row.construction = p.construction;
             row.constructionName = st.constructions.get(p.construction);
             row.loadindexS = p.loadindex + p.speedGrade;
-            int here = st.stock(p, plant), elsewhere = st.stockElsewhere(p, plant);
-            row.atpQty = String.valueOf(here);
-            row.atpQtyShow = st.stockShow(here);
-            row.atpQtyOver = st.stockOver(here);
-            row.sndAtpQtyShow = st.stockShow(elsewhere);
-            row.sndAtpQtyOver = st.stockOver(elsewhere);
+            st.stockFields(p, plant, row);
             rows.add(row);
         }
         return rows;

@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
@@ -21,7 +22,9 @@ import java.nio.file.Paths;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -53,7 +56,7 @@ final class State {
         Map<String, Integer> stock = new LinkedHashMap<>();
     }
 
-    static final class Notice { String boardseq, title, content; int day; }
+    static final class Notice { String boardseq, title; int day; }
 
     static final class CartLine { String cartSeq, userseq, groupSeq, sapItemId, shipTo, plantId; int qty; }
 
@@ -72,7 +75,7 @@ final class State {
 
     static final class Order {
         String orderNo, userseq, shipTo, plantId, orderDate, orderType, orderType2, status;
-        String customerPo, remark, exceptReservedOrder, cashPayment;
+        String customerPo;
         String deliveryNo, deliveryDate, invoiceNo;
         Integer orderDay, deliveryDay;          // seed only: offsets turned into dates on load
         List<OrderLine> lines = new ArrayList<>();
@@ -85,7 +88,7 @@ final class State {
         double amount;
     }
 
-    static final class Session { String userseq, uuid, osGubun, osVersion, model, brand; }
+    static final class Session { String userseq, uuid; }
 
     // ---- the state --------------------------------------------------------------------------
 
@@ -247,6 +250,52 @@ final class State {
     /** "Y" when the stock is above what the list shows. */
     String stockOver(int qty) { return qty > stockShowMax ? "Y" : "N"; }
 
+    /** The stock at the plant and at the other plants, in the fields of a product row that has them. */
+    <T> T stockFields(Product p, String plantId, T row) {
+        int here = stock(p, plantId), elsewhere = stockElsewhere(p, plantId);
+        Map<String, String> v = new HashMap<>();
+        v.put("atpQty", String.valueOf(here));
+        v.put("atpQtyShow", stockShow(here));
+        v.put("atpQtyOver", stockOver(here));
+        v.put("sndAtpQtyShow", stockShow(elsewhere));
+        v.put("sndAtpQtyOver", stockOver(elsewhere));
+        return fill(row, v);
+    }
+
+    /** The product's own fields, in those that a detail answer has (the answer classes share no type). */
+    <T> T productFields(Product p, T detail) {
+        Map<String, String> v = new HashMap<>();
+        v.put("matnrAll", p.matnrAll);
+        v.put("sapItemId", p.sapItemId);
+        v.put("tireSize", p.tireSize);
+        v.put("pattern", p.pattern);
+        v.put("prodName", p.prodName);
+        v.put("patternName", p.prodName);
+        v.put("loadindex", p.loadindex);
+        v.put("loadindexSub", p.loadindex);
+        v.put("speedGrade", p.speedGrade);
+        v.put("ean11", p.ean11);
+        v.put("descriptionText", description(p));
+        v.put("brandName", brandName(p));
+        v.put("constructionName", constructions.get(p.construction));
+        v.put("seasonName", seasons.get(p.season));
+        v.put("oeBrand", p.oeBrand);
+        v.put("oeBrandName", p.oeBrand);
+        v.put("mark", p.mark);
+        v.put("snowMark", p.snowMark);
+        return fill(detail, v);
+    }
+
+    private static <T> T fill(T target, Map<String, String> values) {
+        try {
+            for (Field f : target.getClass().getFields())
+                if (values.containsKey(f.getName())) f.set(target, values.get(f.getName()));
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return target;
+    }
+
     /**
      * Products whose field chosen by the search category matches the text (an empty text matches
      * all, a null category searches every field), narrowed by the filters: each filter is a
@@ -343,15 +392,12 @@ final class State {
         }
     }
 
-    /** Accepts yyyy-MM-dd and yyyyMMdd; null when neither. */
+    /** Reads the yyyy-MM-dd that the app sends; null when it is not one. */
     static LocalDate date(String s) {
         if (s == null) return null;
-        String d = s.trim().replace("-", "").replace(".", "").replace("/", "");
-        if (!d.matches("\\d{8}")) return null;
         try {
-            return LocalDate.of(Integer.parseInt(d.substring(0, 4)), Integer.parseInt(d.substring(4, 6)),
-                    Integer.parseInt(d.substring(6, 8)));
-        } catch (RuntimeException e) {
+            return LocalDate.parse(s);
+        } catch (DateTimeParseException e) {
             return null;
         }
     }

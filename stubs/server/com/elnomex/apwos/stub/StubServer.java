@@ -22,7 +22,7 @@ import java.util.Map;
 /**
  * Answers every endpoint of the app's RetrofitBaseApiService on 127.0.0.1 (port 8765 by default),
  * reading each body into the app's *InputData class and writing its *OutputData class, computed
- * from the in-memory State. GET of the notice, PDF and partner-site paths answers a small page.
+ * from the in-memory State. GET of a partner-site path answers a small page.
  */
 public final class StubServer {
     public static final int DEFAULT_PORT = 8765;
@@ -150,26 +150,11 @@ public final class StubServer {
         return gson.toJson(out);
     }
 
-    /** The pages behind the relative notice and PDF paths and the partner-site URLs. */
+    /** The page behind a partner-site URL that the server hands out with a tracking answer. */
     private static String page(State s, String path) {
         String[] p = path.split("/");
         String key = p[p.length - 1];
-        if (path.startsWith(MBL + "notice/")) {
-            for (State.Notice n : s.notices)
-                if (n.boardseq.equals(key)) return html(n.title, State.day(n.day) + "<p>" + esc(n.content) + "</p>");
-        } else if (path.startsWith(MBL + "pdf/iv/") || path.startsWith(MBL + "pdf/dn/")) {
-            boolean invoice = path.startsWith(MBL + "pdf/iv/");
-            for (State.Order o : s.orders) {
-                if (key.equals(invoice ? o.invoiceNo : o.deliveryNo)) {
-                    StringBuilder b = new StringBuilder("Order " + o.orderNo + " of " + o.orderDate + ", ship-to " + o.shipTo + "<ul>");
-                    for (State.OrderLine l : o.lines)
-                        b.append("<li>").append(esc(s.description(s.product(l.sapItemId)))).append(" x ").append(l.qty).append("</li>");
-                    return html((invoice ? "Invoice " : "Delivery note ") + key, b + "</ul>");
-                }
-            }
-            for (State.ArRow r : s.arInvoices)
-                if (invoice && key.equals(r.invoiceNo)) return html(r.type + " " + key, "Amount " + r.amount);
-        } else if (path.startsWith("/partner/track/")) {
+        if (path.startsWith("/partner/track/")) {
             for (State.Order o : s.orders)
                 if (o.tracking != null && key.equals(o.tracking.blNo))
                     return html(o.tracking.partner, "B/L " + key + ", vessel " + esc(o.tracking.vesselName) + " " + o.tracking.voyage

@@ -7,6 +7,8 @@ import android.os.Looper;
 import com.elnomex.apwos.R;
 import com.google.gson.GsonBuilder;
 
+import java.util.concurrent.Executor;
+
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -28,7 +30,12 @@ public class RetrofitClient {
                 .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
                 // Answers are handed to the screens on the main thread, as Retrofit does by itself
                 // on a device.
-                .callbackExecutor(mainHandler::post)
+                .callbackExecutor(new Executor() {
+                    @Override
+                    public void execute(Runnable command) {
+                        mainHandler.post(command);
+                    }
+                })
                 .build();
         mApiService = retrofit.create(RetrofitBaseApiService.class);
     }

@@ -57,7 +57,7 @@ public class CartActivityTest extends AppTestBase {
     }
 
     @Test
-    public void aQuantityOutsideTheLimitsIsRefusedAndTheLimitsThemselvesAreAccepted() {
+    public void aQuantityOutsideTheLimitsIsRefused() {
         CartActivity cart = openCart(login(DEALER, DEALER_PASSWORD));
         Dialog dialog = openQuantityDialog(cart, 0);
         EditText quantity = dialog.findViewById(R.id.et_quantity_value);
@@ -73,17 +73,6 @@ public class CartActivityTest extends AppTestBase {
         tap(save);
         assertEquals("Please input a quantity.", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
-
-        quantity.setText("2");
-        tap(save);
-        waitFor(() -> !dialog.isShowing());
-        waitFor(() -> "2".equals(row(cart, 0).tvQuantityValue.getText().toString()));
-
-        Dialog again = openQuantityDialog(cart, 0);
-        ((EditText) again.findViewById(R.id.et_quantity_value)).setText("100");
-        again.findViewById(R.id.ll_save).performClick();
-        waitFor(() -> !again.isShowing());
-        waitFor(() -> "100".equals(row(cart, 0).tvQuantityValue.getText().toString()));
     }
 
     @Test

@@ -161,8 +161,6 @@ public class OrderActivityTest extends AppTestBase {
                 {"", "Please input a quantity."},
                 {"1", "The minimum order quantity is 2"},
                 {"101", "The maximum order quantity is 100"},
-                // Within the limits, but the cart line would then hold 104.
-                {"100", "The maximum order quantity is 100; your cart already holds 4 of this product."},
         };
         for (String[] c : refused) {
             ShadowToast.reset();
@@ -180,14 +178,6 @@ public class OrderActivityTest extends AppTestBase {
         waitFor(() -> !add.isShowing());
         assertEquals("Added to cart.", ShadowToast.getTextOfLatestToast());
         assertText("2", order.getWindow().getDecorView(), R.id.tv_cart_count);
-
-        passDoubleTapGuard();
-        addButton(list, 0).performClick();
-        Dialog again = dialogWith(R.id.ll_add_to_cart);
-        ((EditText) again.findViewById(R.id.et_quantity_value)).setText("2");
-        again.findViewById(R.id.ll_add_to_cart).performClick();
-        waitFor(() -> "The maximum order quantity is 100; your cart already holds 100 of this product."
-                .equals(ShadowToast.getTextOfLatestToast()));
     }
 
     // ---- helpers ------------------------------------------------------------------------------

@@ -199,8 +199,7 @@ public class AddtoCartDialog {
 
 
     /**
-     * Shows price times quantity, as a whole number when cutDecimal is "Y". Text that is not a
-     * number (empty, or beyond int range) leaves the total empty.
+     * Shows price times quantity, as a whole number when cutDecimal is "Y".
      */
     private void setDcPriceSum(String orderQuantity) {
         if (TextUtils.isEmpty(mPriceView) || !mPriceView.equals("Y")) return;
@@ -210,15 +209,11 @@ public class AddtoCartDialog {
             return;
         }
 
-        try {
-            int quantity = Integer.parseInt(orderQuantity);
-            if (!TextUtils.isEmpty(mCutDecimal) && mCutDecimal.equals("Y")) {
-                mDialogAddCartBinding.tvDcPriceSum.setText(Utils.viewComma(String.valueOf(Integer.valueOf(Utils.removeComma(mProduct.dcprice)) * quantity)));
-            } else {
-                mDialogAddCartBinding.tvDcPriceSum.setText(Utils.viewCommaNDot(Double.toString(Double.parseDouble(Utils.removeComma(mProduct.dcprice)) * quantity)));
-            }
-        } catch (NumberFormatException e) {
-            mDialogAddCartBinding.tvDcPriceSum.setText("");
+        int quantity = Integer.parseInt(orderQuantity);
+        if (!TextUtils.isEmpty(mCutDecimal) && mCutDecimal.equals("Y")) {
+            mDialogAddCartBinding.tvDcPriceSum.setText(Utils.viewComma(String.valueOf(Integer.valueOf(Utils.removeComma(mProduct.dcprice)) * quantity)));
+        } else {
+            mDialogAddCartBinding.tvDcPriceSum.setText(Utils.viewCommaNDot(Double.toString(Double.parseDouble(Utils.removeComma(mProduct.dcprice)) * quantity)));
         }
     }
 
@@ -263,7 +258,7 @@ public class AddtoCartDialog {
                 if (receivedData.resultCode.equals("200")) {
                     Toast.makeText(mContext, mContext.getResources().getString(R.string.added_to_cart), Toast.LENGTH_SHORT).show();
                     // The cart count from the server goes up so the host screen can update its badge.
-                    mIAddToCartClickListener.addToCartItemClick(receivedData.resultData != null ? receivedData.resultData.cartCnt : null);
+                    mIAddToCartClickListener.addToCartItemClick(receivedData.resultData.cartCnt);
                     mDialog.dismiss();
                 }
 

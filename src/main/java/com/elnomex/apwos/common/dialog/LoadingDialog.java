@@ -1,9 +1,7 @@
 package com.elnomex.apwos.common.dialog;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -15,7 +13,7 @@ import com.elnomex.apwos.R;
 /**
  * Progress indicator shown while a request runs. The dialog is built on the first show(), so
  * creating one costs nothing until it is used. show() and dismiss() may be called any number of
- * times and in any order; show() does nothing once the activity behind the context is finishing.
+ * times and in any order.
  */
 public class LoadingDialog {
 
@@ -27,8 +25,6 @@ public class LoadingDialog {
     }
 
     public void show() {
-        if (isActivityGone()) return;
-
         if (mDialog == null) {
             create();
         }
@@ -60,21 +56,5 @@ public class LoadingDialog {
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-    }
-
-    /**
-     * True when the context belongs to an activity that is finishing or destroyed. A context that
-     * is no activity at all is left to show() to try.
-     */
-    private boolean isActivityGone() {
-        Context context = mContext;
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                Activity activity = (Activity) context;
-                return activity.isFinishing() || activity.isDestroyed();
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return false;
     }
 }
