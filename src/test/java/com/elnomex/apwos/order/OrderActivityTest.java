@@ -152,7 +152,7 @@ public class OrderActivityTest extends AppTestBase {
     @Test
     public void addToCartKeepsTheQuantityWithinTheLimits() {
         OrderActivity order = openOrder();
-        RecyclerView list = search(order, "205/55R16");   // AeroGrip first: already 4 in the cart
+        RecyclerView list = search(order, "205/55R16");   // AeroGrip first
         addButton(list, 0).performClick();
         Dialog add = dialogWith(R.id.ll_add_to_cart);
         EditText quantity = add.findViewById(R.id.et_quantity_value);
