@@ -1,6 +1,7 @@
 package com.elnomex.apwos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Runs the app's screens under Robolectric against the stub server (stubs/server), which starts
@@ -104,6 +106,29 @@ public abstract class AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(id) != null);
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Stops the server, so that the app's next request fails as on a lost connection. */
+    protected static void loseConnection() {
+        StubServer.start().stop();
+    }
+
+    /** Waits for the app's network message, checks that no loading dialog still blocks the screen, and clears the toasts. */
+    protected static void assertNetworkMessageAndNoLoading() {
+        String message = RuntimeEnvironment.getApplication().getString(R.string.there_was_a_problem_with_the_network_connection);
+        waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loadingShown());
+        ShadowToast.reset();
+    }
+
+    /** Whether a loading dialog (LoadingDialog) is on screen. */
+    protected static boolean loadingShown() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow().getDecorView().findViewWithTag("layout/dialog_loading_0") != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     protected static void assertText(String expected, View root, int id) {
