@@ -75,6 +75,7 @@ public class IntroActivity extends AppCompatActivity {
         if (mLanguageCode != null) {
             mlocale = new Locale(mLanguageCode);
         }else{
+            mLanguageCode = "en";
             mlocale = new Locale("en");
             Utils.setLanguage(getApplicationContext(), "en");
         }
@@ -141,8 +142,6 @@ public class IntroActivity extends AppCompatActivity {
     private void versionCheck() {
         mVersionCheckInputData.osGubun = Constants.PHONE_OS;
         mVersionCheckInputData.osVersion = getAppVersion();
-        // lang may be null only if getLanguage returned null; onCreate stores "en" but leaves
-        // mLanguageCode unchanged.
         mVersionCheckInputData.lang = mLanguageCode;
         RetrofitClient.call(mApiService.versionCheck(mVersionCheckInputData), new RetrofitCallback() {
             @Override
@@ -195,12 +194,38 @@ public class IntroActivity extends AppCompatActivity {
             @Override
             public void onFailure(int code) {
                 Log.e(TAG, "onFailure : " + code);
+                showNetworkDialog();
             }
             @Override
             public void onError(Throwable t) {
                 Log.e(TAG, "onError : " + t.toString());
+                showNetworkDialog();
             }
         });
+    }
+
+    /**
+     * The version check failed: the same dialog as no connection, so the user can retry from the
+     * Wi-Fi settings (onResume checks again) or close the app.
+     */
+    private void showNetworkDialog() {
+        new TwoButtonDialog(
+                this,
+                getResources().getString(R.string.system_check),
+                getResources().getString(R.string.there_was_a_problem_with_the_network_connection),
+                getResources().getString(R.string.move_setting),
+                getResources().getString(R.string.close),
+                new TwoButtonDialog.ITwoButtonDialogClickListener() {
+                    @Override
+                    public void leftButtonClick(View view) {
+                        Utils.goSettingWifi(IntroActivity.this);
+                    }
+                    @Override
+                    public void leftRightClick(View view) {
+                        finish();
+                    }
+                }
+        ).create();
     }
 
     private void autoLogin(){
@@ -225,10 +250,12 @@ public class IntroActivity extends AppCompatActivity {
             @Override
             public void onFailure(int code) {
                 Log.e(TAG, "onFailure : " + code);
+                goLoginActivity();
             }
             @Override
             public void onError(Throwable t) {
                 Log.e(TAG, "onError : " + t.toString());
+                goLoginActivity();
             }
         });
     }

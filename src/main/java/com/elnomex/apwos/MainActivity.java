@@ -447,9 +447,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The loading dialog is shown before both requests start. It is dismissed only when the
-        // notice list or password extension request returns a non-null body, not by the main info
-        // request.
+        // The loading dialog is shown before both requests start. It is dismissed when the notice
+        // list request ends, not by the main info request.
         mLoadingDialog.show();
         // Both requests run again on every resume, not only on first creation, so the cart count
         // and category list are refreshed after returning from another screen.
@@ -534,7 +533,12 @@ public class MainActivity extends AppCompatActivity {
         mExtendPasswordInputData.lang = lang;
 
         RetrofitClient.call(mApiService.extendPassword(mExtendPasswordInputData), new RetrofitCallback() {
-            @Override public void onError(Throwable throwable) { Log.e(TAG, "onError : " + throwable.toString()); }
+            @Override
+            public void onError(Throwable throwable) {
+                Log.e(TAG, "onError : " + throwable.toString());
+                mLoadingDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
+            }
             @Override
             public void onSuccess(int code, Object receivedData) {
                 ExtendPasswordOutputData outputData = (ExtendPasswordOutputData)receivedData;
@@ -551,7 +555,12 @@ public class MainActivity extends AppCompatActivity {
                     }
                 }
             }
-            @Override public void onFailure(int code) { Log.e(TAG, "onFailure : " + code); }
+            @Override
+            public void onFailure(int code) {
+                Log.e(TAG, "onFailure : " + code);
+                mLoadingDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
+            }
         });
     }
 
@@ -565,13 +574,18 @@ public class MainActivity extends AppCompatActivity {
         mNoticeListInputData.lang = lang;
 
         RetrofitClient.call(mApiService.selectMainNoticeList(mNoticeListInputData), new RetrofitCallback() {
-            @Override public void onError(Throwable throwable) { Log.e(TAG, "onError : " + throwable.toString()); }
+            @Override
+            public void onError(Throwable throwable) {
+                Log.e(TAG, "onError : " + throwable.toString());
+                mLoadingDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
+            }
             @Override
             public void onSuccess(int code, Object receivedData) {
                 NoticeListOutputData outputData = (NoticeListOutputData)receivedData;
+                // This response also dismisses the loading dialog shown in onResume.
+                mLoadingDialog.dismiss();
                 if(outputData != null) {
-                    // This response also dismisses the loading dialog shown in onResume.
-                    mLoadingDialog.dismiss();
                     if(outputData.resultCode.equals("200")) {
                         if(outputData.resultData != null && outputData.noticeListArrayList != null) {
                             mAdapter.addItems(outputData.noticeListArrayList);
@@ -583,7 +597,12 @@ public class MainActivity extends AppCompatActivity {
                     }
                 }
             }
-            @Override public void onFailure(int code) { Log.e(TAG, "onFailure : " + code); }
+            @Override
+            public void onFailure(int code) {
+                Log.e(TAG, "onFailure : " + code);
+                mLoadingDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
+            }
         });
     }
 

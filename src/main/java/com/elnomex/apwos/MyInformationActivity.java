@@ -120,7 +120,7 @@ public class MyInformationActivity extends AppCompatActivity {
         mBinding.llSave.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                // The spinner is shown here and dismissed inside the success callback of
+                // The spinner is shown here and dismissed inside the callbacks of
                 // updateMyInformation; keep the two in step if either moves.
                 mLoadingDialog.show();
 
@@ -139,8 +139,8 @@ public class MyInformationActivity extends AppCompatActivity {
                         new TwoButtonDialog.ITwoButtonDialogClickListener() {
                             @Override
                             public void leftButtonClick(View view) {
-                                // Same rule as Save: the spinner shown here is dismissed only in
-                                // logout's success path.
+                                // Same rule as Save: the spinner shown here is dismissed in
+                                // logout's callbacks.
                                 mLoadingDialog.show();
 
                                 logout(mUserSequence, mUuid, mLanguageCode);
@@ -263,6 +263,8 @@ public class MyInformationActivity extends AppCompatActivity {
                     @Override
                     public void onError(Throwable t) {
                         Log.e(TAG, "onError : " + t.toString());
+                        mLoadingDialog.dismiss();
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
 
                     }
 
@@ -270,10 +272,8 @@ public class MyInformationActivity extends AppCompatActivity {
                     public void onSuccess(int code, Object receiveData) {
                         MyInformationUpdateOutputData outputData = (MyInformationUpdateOutputData) receiveData;
 
+                        mLoadingDialog.dismiss();
                         if (outputData != null) {
-                            // The loading dialog is dismissed only when a non-null body arrives.
-                            // In onError, onFailure or a null body it stays on screen.
-                            mLoadingDialog.dismiss();
 
                             if (outputData.resultCode.equals("200")) {
                                 Toast.makeText(getApplicationContext(),
@@ -292,6 +292,8 @@ public class MyInformationActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(int code) {
                         Log.e(TAG, "onFailure : " + code);
+                        mLoadingDialog.dismiss();
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
 
                     }
                 });
@@ -308,6 +310,8 @@ public class MyInformationActivity extends AppCompatActivity {
                     @Override
                     public void onError(Throwable t) {
                         Log.e(TAG, "onError : " + t.toString());
+                        mLoadingDialog.dismiss();
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
 
                     }
 
@@ -315,8 +319,8 @@ public class MyInformationActivity extends AppCompatActivity {
                     public void onSuccess(int code, Object receiveData) {
                         LogoutOutputData outputData = (LogoutOutputData) receiveData;
 
+                        mLoadingDialog.dismiss();
                         if (outputData != null) {
-                            mLoadingDialog.dismiss();
 
                             if (outputData.resultCode.equals("200")) {
                                 Toast.makeText(getApplicationContext(),
@@ -339,6 +343,8 @@ public class MyInformationActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(int code) {
                         Log.e(TAG, "onFailure : " + code);
+                        mLoadingDialog.dismiss();
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
 
                     }
                 });
@@ -394,11 +400,6 @@ public class MyInformationActivity extends AppCompatActivity {
         new ListDialog(MyInformationActivity.this, mLanguageArrayList, new ListDialog.IListDialogItemClickListener() {
             @Override
             public void selectDialogListItemClick(SelectData selectData) {
-                // mLanguageCode is overwritten as soon as an item is picked, before the confirm
-                // dialog. If the user then cancels, Save still sends the picked code, because
-                // updateMyInformation reads this field.
-                mLanguageCode = selectData.code;
-
                 new TwoButtonDialog(MyInformationActivity.this,
                         getResources().getString(R.string.language),
                         getResources().getString(R.string.the_app_will_automatically_shut_down_when_you_change_the_language_please_restart),
@@ -407,6 +408,8 @@ public class MyInformationActivity extends AppCompatActivity {
                         new TwoButtonDialog.ITwoButtonDialogClickListener() {
                             @Override
                             public void leftButtonClick(View view) {
+                                // Only a confirmed pick replaces mLanguageCode, which Save sends.
+                                mLanguageCode = selectData.code;
                                 // Persist the chosen code first so the relaunched app reads the
                                 // new language on start; the in-memory configuration change below
                                 // only affects this process until it ends.

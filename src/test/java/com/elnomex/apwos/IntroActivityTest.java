@@ -1,9 +1,11 @@
 package com.elnomex.apwos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -33,15 +35,43 @@ public class IntroActivityTest extends AppTestBase {
 
     @Test
     public void autoLoginGoesStraightToTheMainScreen() {
+        logInWithAutoLogin();
+        Robolectric.buildActivity(IntroActivity.class).setup();
+        MainActivity main = waitForActivity(MainActivity.class);
+        assertEquals("Anna Berger", text(main, R.id.tv_user_name));
+    }
+
+    @Test
+    public void aFailedVersionCheckOffersTheSettings() {
+        loseConnection();
+        Robolectric.buildActivity(IntroActivity.class).setup();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.there_was_a_problem_with_the_network_connection),
+                text(dialogWith(R.id.tv_two_button_dialog_contents).getWindow().getDecorView(),
+                        R.id.tv_two_button_dialog_contents));
+    }
+
+    @Test
+    public void aFailedAutoLoginOpensTheLoginScreen() {
+        logInWithAutoLogin();
+        Robolectric.buildActivity(IntroActivity.class).setup();
+        // The version check's answer schedules the auto-login after the intro's pause; the clock
+        // stands still until then, and the connection goes before it runs.
+        long deadline = System.currentTimeMillis() + 10000;
+        while (shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()) {
+            assertTrue(System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        loseConnection();
+        waitForActivity(LoginActivity.class);
+    }
+
+    private static void logInWithAutoLogin() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.ed_login_id)).setText(DEALER);
         ((TextView) login.findViewById(R.id.ed_password)).setText(DEALER_PASSWORD);
         ((CheckBox) login.findViewById(R.id.cb_auto_login)).setChecked(true);
         login.findViewById(R.id.bt_login).performClick();
         waitForActivity(MainActivity.class);
-
-        Robolectric.buildActivity(IntroActivity.class).setup();
-        MainActivity main = waitForActivity(MainActivity.class);
-        assertEquals("Anna Berger", text(main, R.id.tv_user_name));
     }
 }

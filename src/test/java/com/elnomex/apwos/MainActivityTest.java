@@ -26,4 +26,18 @@ public class MainActivityTest extends AppTestBase {
         waitFor(() -> !text(again, R.id.tv_cart_count).isEmpty());
         assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.tv_two_button_dialog_contents));
     }
+
+    @Test
+    public void aLostConnectionEndsTheLoadingWithAMessage() {
+        login("dealer2", "dealer2pass");
+        Dialog limit = dialogWith(R.id.tv_two_button_dialog_contents);
+        waitFor(() -> !loadingShown());
+        loseConnection();
+        limit.findViewById(R.id.ll_right_button).performClick();
+        assertNetworkMessageAndNoLoading();
+
+        // The notices that each return to the main screen asks for.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertNetworkMessageAndNoLoading();
+    }
 }

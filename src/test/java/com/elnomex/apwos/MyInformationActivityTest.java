@@ -122,6 +122,38 @@ public class MyInformationActivityTest extends AppTestBase {
         waitForActivity(LoginActivity.class);
     }
 
+    @Test
+    public void aCancelledLanguageIsNotSaved() {
+        MainActivity main = login(DEALER, DEALER_PASSWORD);
+        MyInformationActivity info = openMyInformation(main);
+        info.findViewById(R.id.tv_language).performClick();
+        row(dialogWith(R.id.recyclerView), 1).performClick();
+        dialogWith(R.id.tv_two_button_dialog_contents).findViewById(R.id.ll_right_button).performClick();
+
+        info.findViewById(R.id.ll_save).performClick();
+        waitFor(() -> "Saved.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("English", text(openMyInformation(main), R.id.tv_language));
+    }
+
+    @Test
+    public void aLostConnectionEndsTheLoadingWithAMessage() {
+        MyInformationActivity info = openMyInformation(login(DEALER, DEALER_PASSWORD));
+        waitFor(() -> !loadingShown());
+        loseConnection();
+
+        info.findViewById(R.id.ll_save).performClick();
+        assertNetworkMessageAndNoLoading();
+
+        Dialog edit = openPasswordEdit(info);
+        save(edit, "fresh-pass-1", "fresh-pass-1");
+        assertNetworkMessageAndNoLoading();
+        edit.findViewById(R.id.ll_cancel).performClick();
+
+        info.findViewById(R.id.ll_logout).performClick();
+        dialogWith(R.id.tv_two_button_dialog_contents).findViewById(R.id.ll_left_button).performClick();
+        assertNetworkMessageAndNoLoading();
+    }
+
     private static MyInformationActivity openMyInformation(MainActivity main) {
         // A second tap on the tile within 600 ms is dropped as a double tap.
         passDoubleTapGuard();

@@ -226,14 +226,16 @@ public class CartActivity extends AppCompatActivity {
             @Override
             public void onError(Throwable t) {
                 Log.e(TAG, "onError : " + t.toString());
+                mLoadingDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(int code, Object receivedData) {
                 CartListOutputData data = (CartListOutputData) receivedData;
 
-                // The loading dialog is only dismissed when a body arrives. onError and onFailure
-                // only log, so the dialog stays up on a network failure.
+                // The loading dialog is dismissed when a body arrives; onError and onFailure
+                // dismiss it too and show the network message.
                 if (data != null) {
                     mLoadingDialog.dismiss();
                     // "405" sends the user to login, and "400" shows the server message. Other
@@ -402,6 +404,8 @@ public class CartActivity extends AppCompatActivity {
             @Override
             public void onFailure(int code) {
                 Log.e(TAG, "onFailure : " + code);
+                mLoadingDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -422,6 +426,8 @@ public class CartActivity extends AppCompatActivity {
             @Override
             public void onError(Throwable t) {
                 Log.e(TAG, "onError : " + t.toString());
+                mLoadingDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -459,6 +465,8 @@ public class CartActivity extends AppCompatActivity {
             @Override
             public void onFailure(int code) {
                 Log.e(TAG, "onFailure : " + code);
+                mLoadingDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -502,8 +510,6 @@ public class CartActivity extends AppCompatActivity {
             mOrderConfirmInputData.cashPayment = mBinding.cbCash.isChecked() ? "Y" : "N";
         }
 
-        // This is the only call that dismisses the loading dialog on onError and onFailure as
-        // well.
         RetrofitClient.call(mApiService.orderConfirm(mOrderConfirmInputData), new RetrofitCallback() {
             @Override
             public void onError(Throwable t) {
@@ -559,6 +565,8 @@ public class CartActivity extends AppCompatActivity {
             @Override
             public void onError(Throwable t) {
                 Log.e(TAG, "onError : " + t.toString());
+                mLoadingDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -566,10 +574,8 @@ public class CartActivity extends AppCompatActivity {
                 RealStockCheckOutputData data = (RealStockCheckOutputData) receivedData;
 
                 if (data != null) {
+                    mLoadingDialog.dismiss();
                     if (data.resultCode.equals("200")) {
-                        // Unlike the other calls, this dismiss sits inside the "200" branch. On
-                        // "400" or "405" the loading dialog is left showing.
-                        mLoadingDialog.dismiss();
                         // The server's stock message becomes the confirmation text. The order is
                         // only placed when the user presses the left (confirm) button.
                         new TwoButtonDialog(CartActivity.this, getResources().getString(R.string.order), data.resultMessage, getResources().getString(R.string.confirm), getResources().getString(R.string.cancel), new TwoButtonDialog.ITwoButtonDialogClickListener() {
@@ -597,6 +603,8 @@ public class CartActivity extends AppCompatActivity {
             @Override
             public void onFailure(int code) {
                 Log.e(TAG, "onFailure : " + code);
+                mLoadingDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -253,6 +253,8 @@ public class CartListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             @Override
             public void onError(Throwable t) {
                 Log.e(TAG, "onError : " + t.toString());
+                mLoadingDialog.dismiss();
+                Toast.makeText(mContext, mContext.getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -260,8 +262,8 @@ public class CartListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 CartListDeleteOutputData cartListDeleteOutputData = (CartListDeleteOutputData) receivedData;
 
                 if (null != cartListDeleteOutputData) {
-                    // The loading dialog is only dismissed on a non-null success body; on error or
-                    // failure it stays shown.
+                    // The loading dialog is dismissed on a non-null body, and on error or failure
+                    // with the network message.
                     mLoadingDialog.dismiss();
 
                     if (cartListDeleteOutputData.resultCode.equals("200")) {
@@ -289,6 +291,8 @@ public class CartListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             @Override
             public void onFailure(int code) {
                 Log.e(TAG, "onFailure : " + code);
+                mLoadingDialog.dismiss();
+                Toast.makeText(mContext, mContext.getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -222,11 +222,7 @@ public class LoginActivity extends AppCompatActivity {
             return context.getResources().getString(R.string.not_permission);
         }
 
-        Log.e(TAG, "telephony.getLine1Number() : " + tm.getLine1Number());
-        Log.e(TAG, "telephony.getSimSerialNumber() : " + tm.getSimSerialNumber());
-
         Build bd = new Build();
-        Log.e(TAG, "bd.SERIAL() : " + Build.SERIAL);
 
         String uuid = null;
 
@@ -241,7 +237,7 @@ public class LoginActivity extends AppCompatActivity {
             // Base64.DEFAULT appends a line break, which the trim() below removes before hashing.
             String id = Base64.encodeToString(btUuid, Base64.DEFAULT);
             uuid = id.trim();
-            Log.e(TAG, "uuid : " + uuid);
+            mediaDrm.release();
         } catch (UnsupportedSchemeException e) {
             e.printStackTrace();
         }
@@ -263,7 +259,6 @@ public class LoginActivity extends AppCompatActivity {
             deviceUuid = new UUID(androidId.hashCode(), androidId.hashCode());
         }
         String deviceId = deviceUuid.toString();
-        Log.e(TAG, "deviceId : " + deviceId);
 
         return deviceId;
     }

@@ -1,6 +1,7 @@
 package com.elnomex.apwos.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +18,7 @@ import com.elnomex.apwos.favorite.FavoriteActivity;
 
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -169,6 +171,49 @@ public class CartActivityTest extends AppTestBase {
         CartActivity reopened = openCart(main);
         assertEquals(View.VISIBLE, reopened.findViewById(R.id.fl_list_no_data).getVisibility());
         assertNull(((RecyclerView) reopened.findViewById(R.id.recyclerView)).getAdapter());
+    }
+
+    @Test
+    public void aLostConnectionEndsTheLoadingWithAMessage() {
+        CartActivity cart = openCart(login(DEALER, DEALER_PASSWORD));
+        waitFor(() -> !loadingShown());
+        loseConnection();
+
+        Dialog quantity = openQuantityDialog(cart, 0);
+        ((EditText) quantity.findViewById(R.id.et_quantity_value)).setText("6");
+        quantity.findViewById(R.id.ll_save).performClick();
+        assertNetworkMessageAndNoLoading();
+        tap(quantity.findViewById(R.id.ll_cancel));
+
+        tap(row(cart, 0).ivDelete);
+        dialogWith(R.id.ll_left_button).findViewById(R.id.ll_left_button).performClick();
+        assertNetworkMessageAndNoLoading();
+
+        tap(cart.findViewById(R.id.rl_delete_all));
+        dialogWith(R.id.ll_left_button).findViewById(R.id.ll_left_button).performClick();
+        assertNetworkMessageAndNoLoading();
+
+        tap(cart.findViewById(R.id.ll_order_submission));
+        assertNetworkMessageAndNoLoading();
+
+        // The list that the cart screen asks for when it opens.
+        Robolectric.buildActivity(CartActivity.class).setup();
+        assertNetworkMessageAndNoLoading();
+    }
+
+    @Test
+    public void aStockCheckRefusedByTheServerEndsTheLoading() {
+        MainActivity main = login(DEALER, DEALER_PASSWORD);
+        CartActivity cart = openCart(main);
+        CartActivity other = openCart(main);
+        tap(other.findViewById(R.id.rl_delete_all));
+        dialogWith(R.id.ll_left_button).findViewById(R.id.ll_left_button).performClick();
+        waitFor(() -> other.findViewById(R.id.fl_list_no_data).getVisibility() == View.VISIBLE);
+
+        // The first screen still holds both lines, so the server's stock check is what refuses.
+        tap(cart.findViewById(R.id.ll_order_submission));
+        waitFor(() -> "Your shopping cart is empty.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loadingShown());
     }
 
     /** Opens the cart from the main screen's title bar and waits for its lines. */

@@ -88,8 +88,8 @@ public class PasswordEditDialog {
                         // characters pass and 7 or 21 do not.
                         if (newPasswordConfirm.length() >= 8 && newPasswordConfirm.length() <= 20) {
                             if (newPassword.equals(newPasswordConfirm)) {
-                                // The loading dialog is shown here and dismissed only in onSuccess
-                                // with a non-null body, so on error or failure it stays open.
+                                // The loading dialog is shown here and dismissed when the
+                                // request ends.
                                 mLoadingDialog.show();
                                 updatePassword(newPasswordConfirm);
                             } else {
@@ -135,15 +135,14 @@ public class PasswordEditDialog {
             @Override
             public void onError(Throwable t) {
                 Log.e(TAG, "onError : " + t.toString());
+                mLoadingDialog.dismiss();
+                Toast.makeText(mContext, mContext.getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(int code, UpdatePasswordOutputData receivedData) {
-                // A null body returns before the loading dialog is dismissed, leaving it on
-                // screen.
-                if (receivedData == null) return;
-
                 mLoadingDialog.dismiss();
+                if (receivedData == null) return;
 
                 // 비밀번호 변경 성공
                 if (receivedData.resultCode.equals("200")) {
@@ -167,6 +166,8 @@ public class PasswordEditDialog {
             @Override
             public void onFailure(int code) {
                 Log.e(TAG, "onFailure : " + code);
+                mLoadingDialog.dismiss();
+                Toast.makeText(mContext, mContext.getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -146,8 +146,7 @@ public class QuantityModifyDialog {
                     if (Integer.parseInt(mOrderQuantity) >= Integer.parseInt(mMinimumQuantity)) {
 
                         if (Integer.parseInt(mOrderQuantity) <= Integer.parseInt(mMaximumQuantity)) {
-                            // The loading dialog is dismissed only in onSuccess with a non-null
-                            // body; errors and failures leave it showing.
+                            // The loading dialog is dismissed when the request ends.
                             mLoadingDialog.show();
                             updateQtyCart(mUuid, mUserSequence, mLanguageCode, mCartSequence, mOrderQuantity);
                         } else {
@@ -195,13 +194,14 @@ public class QuantityModifyDialog {
             @Override
             public void onError(Throwable t) {
                 Log.e(TAG, "onError : " + t.toString());
+                mLoadingDialog.dismiss();
+                Toast.makeText(mContext, mContext.getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(int code, CartQuantityUpdateOutputData receivedData) {
-                if (receivedData == null) return;
-
                 mLoadingDialog.dismiss();
+                if (receivedData == null) return;
 
                 // 수량변경 성공
                 if (receivedData.resultCode.equals("200")) {
@@ -227,6 +227,8 @@ public class QuantityModifyDialog {
             @Override
             public void onFailure(int code) {
                 Log.e(TAG, "onFailure : " + code);
+                mLoadingDialog.dismiss();
+                Toast.makeText(mContext, mContext.getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
         });
     }
