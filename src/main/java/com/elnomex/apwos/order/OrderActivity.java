@@ -335,16 +335,17 @@ public class OrderActivity extends AppCompatActivity {
             @Override
             public void onError(Throwable t) {
                 Log.e(TAG, "onError : " + t.toString());
+                mLoadingDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(int code, Object receivedData) {
                 SearchProductListOutputData output = (SearchProductListOutputData) receivedData;
+                // Dismissed before the body and result code are checked, so every response hides
+                // the loading dialog, whatever its code.
+                mLoadingDialog.dismiss();
                 if (output != null) {
-                    // Dismissed before the result code is checked, so every non-null response
-                    // hides the loading dialog, whatever its code.
-                    mLoadingDialog.dismiss();
-
                     if(output.resultCode.equals("200")) {
                         // prodCnt is parsed as a decimal integer. For example, "0" shows the empty
                         // state and hides the filter icon, so filters can only be opened after a
@@ -417,6 +418,8 @@ public class OrderActivity extends AppCompatActivity {
             @Override
             public void onFailure(int code) {
                 Log.e(TAG, "onFailure : " + code);
+                mLoadingDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
         };
 

@@ -180,6 +180,16 @@ public class OrderActivityTest extends AppTestBase {
         assertText("2", order.getWindow().getDecorView(), R.id.tv_cart_count);
     }
 
+    @Test
+    public void aLostConnectionEndsTheSearchLoadingWithAMessage() {
+        OrderActivity order = openOrder();
+        waitFor(() -> !loadingShown());
+        loseConnection();
+        ((EditText) order.findViewById(R.id.et_text_search_detail)).setText("205/55R16");
+        order.findViewById(R.id.ll_magnifier).performClick();
+        assertNetworkMessageAndNoLoading();
+    }
+
     // ---- helpers ------------------------------------------------------------------------------
 
     private static OrderActivity openOrder() {
