@@ -141,4 +141,14 @@ public class StockActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, d.findViewById(R.id.ll_at_dock).getVisibility());
         assertText("16 EA arriving at the dock", d, R.id.tv_at_dock);
     }
+
+    @Test
+    public void aLostConnectionEndsTheSearchLoadingWithAMessage() {
+        StockActivity stock = openStock();
+        waitFor(() -> !loadingShown());
+        loseConnection();
+        ((EditText) stock.findViewById(R.id.et_text_search_detail)).setText("205/55R16");
+        stock.findViewById(R.id.ll_magnifier).performClick();
+        assertNetworkMessageAndNoLoading();
+    }
 }
