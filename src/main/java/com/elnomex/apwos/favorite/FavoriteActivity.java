@@ -202,9 +202,8 @@ public class FavoriteActivity extends AppCompatActivity {
                             mBinding.rlDeleteAll.setVisibility(View.VISIBLE);
                         }
 
-                        // The loading dialog shown here is dismissed only inside
-                        // selectFavoriteList's onSuccess when the response is non-null. If that
-                        // call ends in onError or onFailure, the dialog stays open.
+                        // The loading dialog shown here is dismissed by selectFavoriteList on a
+                        // non-null response, and on onError or onFailure with a network message.
                         mLoadingDialog.show();
                         selectFavoriteList(mUserSequence, mUuid, mLanguageCode, mFavoriteCode);
                     }
@@ -240,6 +239,8 @@ public class FavoriteActivity extends AppCompatActivity {
             @Override
             public void onError(Throwable t) {
                 Log.e(TAG, "onError : " + t.toString());
+                mLoadingDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -313,6 +314,8 @@ public class FavoriteActivity extends AppCompatActivity {
             @Override
             public void onFailure(int code) {
                 Log.e(TAG, "onFailure : " + code);
+                mLoadingDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -331,6 +334,8 @@ public class FavoriteActivity extends AppCompatActivity {
             @Override
             public void onError(Throwable t) {
                 Log.e(TAG, "onError : " + t.toString());
+                mLoadingDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -372,6 +377,8 @@ public class FavoriteActivity extends AppCompatActivity {
             @Override
             public void onFailure(int code) {
                 Log.e(TAG, "onFailure : " + code);
+                mLoadingDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
         });
     }

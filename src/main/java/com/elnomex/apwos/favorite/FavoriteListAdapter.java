@@ -204,8 +204,8 @@ public class FavoriteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 final int pos = holder.getAdapterPosition();
 
-                // The loading dialog is dismissed only when the server returns a non-null body;
-                // onError and onFailure only log.
+                // The loading dialog is dismissed when the server returns a non-null body, and on
+                // onError and onFailure, which also show a network message.
                 mLoadingDialog.show();
                 // The item's current orderQty is sent, including any change made with the plus and
                 // minus buttons.
@@ -391,6 +391,8 @@ public class FavoriteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             @Override
             public void onError(Throwable t) {
                 Log.e(TAG, "onError : " + t.toString());
+                mLoadingDialog.dismiss();
+                Toast.makeText(mContext, mContext.getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -423,6 +425,8 @@ public class FavoriteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             @Override
             public void onFailure(int code) {
                 Log.e(TAG, "onFailure : " + code);
+                mLoadingDialog.dismiss();
+                Toast.makeText(mContext, mContext.getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -145,6 +145,26 @@ public class FavoriteActivityTest extends AppTestBase {
         assertText("Winter stock", lists.findViewHolderForAdapterPosition(1).itemView, R.id.tv_dialog_list_item);
     }
 
+    @Test
+    public void aLostConnectionEndsEachLoadingWithAMessage() {
+        FavoriteActivity favorite = openFavorites();
+        waitForRows(favorite, 4);
+        pickList(favorite, "Summer basics");
+        waitForRows(favorite, 2);
+        waitFor(() -> !loadingShown());
+        loseConnection();
+
+        row(favorite, 0).llAddToCart.performClick();
+        assertNetworkMessageAndNoLoading();
+
+        pickList(favorite, "Winter stock");
+        assertNetworkMessageAndNoLoading();
+
+        favorite.findViewById(R.id.rl_delete_all).performClick();
+        dialogWith(R.id.ll_left_button).findViewById(R.id.ll_left_button).performClick();
+        assertNetworkMessageAndNoLoading();
+    }
+
     private static FavoriteActivity openFavorites() {
         MainActivity main = login(DEALER, DEALER_PASSWORD);
         main.findViewById(R.id.fl_favorite).performClick();
