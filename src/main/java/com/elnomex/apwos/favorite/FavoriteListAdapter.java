@@ -442,6 +442,8 @@ public class FavoriteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             @Override
             public void onError(Throwable t) {
                 Log.e(TAG, "onError : " + t.toString());
+                mLoadingDialog.dismiss();
+                Toast.makeText(mContext, mContext.getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -477,6 +479,8 @@ public class FavoriteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             @Override
             public void onFailure(int code) {
                 Log.e(TAG, "onFailure : " + code);
+                mLoadingDialog.dismiss();
+                Toast.makeText(mContext, mContext.getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
         });
     }
