@@ -89,6 +89,12 @@ public class SelectFilterListAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (holder instanceof ItemViewHolder) {
 
             ((ItemViewHolder) holder).binding.tvSelectFilterListItem.setText(getItemFilterName(position));
+            // A reused row shows its own checked state, not that of the row it showed before.
+            if (mReturnFilterCodeArrayList.contains(getItemFilterCode(position))) {
+                ((ItemViewHolder) holder).binding.ibSelectFilterSelectbox.setBackgroundResource(R.drawable.login_check);
+            } else {
+                ((ItemViewHolder) holder).binding.ibSelectFilterSelectbox.setBackgroundResource(R.drawable.login_box);
+            }
         }
     }
 
