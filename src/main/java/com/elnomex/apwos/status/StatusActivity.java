@@ -8,6 +8,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -184,8 +185,8 @@ public class StatusActivity extends AppCompatActivity {
                 } else if (mShipToId == null) {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.please_select_ship_to), Toast.LENGTH_SHORT).show();
                 } else {
-                    // Only the selectOrderStatus reply dismisses this dialog, and only when the
-                    // parsed reply is non-null.
+                    // Only the selectOrderStatus call dismisses this dialog: on a non-null parsed
+                    // reply, an error or a failure.
                     mLoadingDialog.show();
                     getSelectOrderStatus(mOrderTypeCode, mSearchTypeCode, mSearchSize, mSearchSapItemId, mSearchOrderNo);
                 }
@@ -338,6 +339,8 @@ public class StatusActivity extends AppCompatActivity {
             @Override
             public void onError(Throwable t) {
                 Log.e(TAG, "onError : " + t.toString());
+                mLoadingDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -380,6 +383,7 @@ public class StatusActivity extends AppCompatActivity {
                                                     // bound listPosition, so the correct row is used
                                                     // even after the list has changed.
                                                     int adapterPosition = viewHolder.getAdapterPosition();
+                                                    if (adapterPosition == RecyclerView.NO_POSITION) return;
                                                     String orderNo = mAdapter.getItem(adapterPosition).orderNo;
                                                     String orderDate = mAdapter.getItem(adapterPosition).orderDate;
                                                     Intent intent = new Intent(getApplicationContext(), StatusDetailActivity.class);
@@ -432,6 +436,8 @@ public class StatusActivity extends AppCompatActivity {
             @Override
             public void onFailure(int code) {
                 Log.e(TAG, "onFailure : " + code);
+                mLoadingDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -555,16 +561,16 @@ public class StatusActivity extends AppCompatActivity {
                     // Also copies the start date back into the shared static, which the search
                     // request reads.
                     mStartDate = arguments.getString(VALUE_START_DATE);
-                    date = sdf.parse(mStartDate);
-                } else {
+                    if (mStartDate != null) date = sdf.parse(mStartDate);
+                } else if (mEndDate != null) {
                     date = sdf.parse(mEndDate);
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
-            // If parsing failed, date stays null and is passed to setTime.
-            setDate.setTime(date);
+            // With no date yet, or one that did not parse, the picker opens on today.
+            if (date != null) setDate.setTime(date);
             int year = setDate.get(Calendar.YEAR);
             // Calendar.MONTH is zero-based, which matches what DatePickerDialog expects; for
             // example, March arrives as 2.

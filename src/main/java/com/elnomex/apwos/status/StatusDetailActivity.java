@@ -101,8 +101,8 @@ public class StatusDetailActivity extends AppCompatActivity {
         mLoadingDialog = new LoadingDialog(StatusDetailActivity.this);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
 
-        // The dialog is dismissed only when the detail call returns a non-null body. Errors,
-        // failures and a null body leave it showing.
+        // The dialog is dismissed when the detail call returns a non-null body, an error or a
+        // failure. A null body leaves it showing.
         mLoadingDialog.show();
 
         getStatusDetail();
@@ -112,18 +112,18 @@ public class StatusDetailActivity extends AppCompatActivity {
         mBinding.ivDnPdf.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                Log.e(TAG, "testuser babo : http://aporder.example/apwos/mbl/" + mDnPdfUrl);
+                Log.e(TAG, "testuser babo : https://aporder.example/apwos/mbl/" + mDnPdfUrl);
                 Intent intent = new Intent(getApplicationContext(), StatusDetailPdfWebViewActivity.class);
-                intent.putExtra("pdf_url", "http://aporder.example/apwos/mbl/" + mDnPdfUrl);
+                intent.putExtra("pdf_url", "https://aporder.example/apwos/mbl/" + mDnPdfUrl);
                 startActivity(intent);
             }
         });
         mBinding.ivIvPdf.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                Log.e(TAG, "testuser babo : http://aporder.example/apwos/mbl/" + mivPdfUrl);
+                Log.e(TAG, "testuser babo : https://aporder.example/apwos/mbl/" + mivPdfUrl);
                 Intent intent = new Intent(getApplicationContext(), StatusDetailPdfWebViewActivity.class);
-                intent.putExtra("pdf_url", "http://aporder.example/apwos/mbl/" + mivPdfUrl);
+                intent.putExtra("pdf_url", "https://aporder.example/apwos/mbl/" + mivPdfUrl);
                 startActivity(intent);
             }
         });
@@ -186,6 +186,8 @@ public class StatusDetailActivity extends AppCompatActivity {
             @Override
             public void onError(Throwable t) {
                 Log.e(TAG, "onError : " + t.toString());
+                mLoadingDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -350,6 +352,8 @@ public class StatusDetailActivity extends AppCompatActivity {
             @Override
             public void onFailure(int code) {
                 Log.e(TAG, "onFailure : " + code);
+                mLoadingDialog.dismiss();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -106,6 +106,7 @@ public class StatusDetailListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Reads the holder's current position at click time, so rows shifted by earlier
                 // deletions resolve to the right item.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 String sapItemId = mItems.get(position).sapItemId;
 
                 getSelectOrderStatusD2(mUserSequence, mUuid, mLanguageCode, sapItemId, mOrderNo, mOrderDate, mShipTo);
@@ -116,6 +117,7 @@ public class StatusDetailListAdapter extends RecyclerView.Adapter<RecyclerView.V
             @Override
             public void onSingleClick(View v) {
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 String orderLineNo = mItems.get(position).orderLineNo;
 
                 // An order must keep at least one line, so with a single item the user is told to
@@ -247,17 +249,17 @@ public class StatusDetailListAdapter extends RecyclerView.Adapter<RecyclerView.V
             @Override
             public void onError(Throwable t) {
                 Log.e(TAG, "onError : " + t.toString());
+                mLoadingDialog.dismiss();
+                Toast.makeText(mContext, mContext.getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(int code, Object receivedData) {
                 SelectOrderStatusListItemDeleteOutputData body = (SelectOrderStatusListItemDeleteOutputData) receivedData;
 
+                // The loading dialog shown on confirm is dismissed whether or not a body arrives.
+                mLoadingDialog.dismiss();
                 if (body != null) {
-                    // The loading dialog shown on confirm is dismissed here only when a body
-                    // arrives.
-                    mLoadingDialog.dismiss();
-
                     if (body.resultCode.equals("200")) {
                         Toast.makeText(mContext, mContext.getResources().getString(R.string.delete_1) + ".", Toast.LENGTH_SHORT).show();
 
@@ -281,6 +283,8 @@ public class StatusDetailListAdapter extends RecyclerView.Adapter<RecyclerView.V
             @Override
             public void onFailure(int code) {
                 Log.e(TAG, "onFailure : " + code);
+                mLoadingDialog.dismiss();
+                Toast.makeText(mContext, mContext.getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -74,8 +74,9 @@ public class StatusSelectOrderStatusListAdapter extends RecyclerView.Adapter<Rec
             public void onSingleClick(View v) {
                 // The position is read at click time and not captured at creation, because a
                 // holder is reused for different rows. If the row is being removed,
-                // getAdapterPosition returns NO_POSITION (-1) and the get below throws.
+                // getAdapterPosition returns NO_POSITION (-1) and the tap is dropped.
                 int itemPosition = holder.getAdapterPosition();
+                if (itemPosition == RecyclerView.NO_POSITION) return;
                 String searchOrderNo = mItems.get(itemPosition).orderNo;
 
                 Intent intent = new Intent(mContext, OrderTrackingActivity.class);
@@ -90,6 +91,7 @@ public class StatusSelectOrderStatusListAdapter extends RecyclerView.Adapter<Rec
                 // The position and order number are fixed before the dialog opens, so they name
                 // the row the user pressed even if the list changes while the dialog is up.
                 final int orderStatusListItemPosition = holder.getAdapterPosition();
+                if (orderStatusListItemPosition == RecyclerView.NO_POSITION) return;
                 final String orderNo = mItems.get(orderStatusListItemPosition).orderNo;
 
                 new TwoButtonDialog(mContext,
@@ -99,8 +101,8 @@ public class StatusSelectOrderStatusListAdapter extends RecyclerView.Adapter<Rec
                             @Override
                             public void leftButtonClick(View v) {
                                 // In this dialog the left button is the confirm label. The loading
-                                // dialog is only dismissed when the reply parses to non-null
-                                // output, so a network error or failure leaves it on screen.
+                                // dialog is dismissed when the reply parses to non-null output,
+                                // and on a network error or failure.
                                 mLoadingDialog.show();
                                 orderCancel(mUserSequence, mUuid, mLanguageCode, orderNo, orderStatusListItemPosition);
                             }
@@ -246,11 +248,15 @@ public class StatusSelectOrderStatusListAdapter extends RecyclerView.Adapter<Rec
             @Override
             public void onError(Throwable t) {
                 Log.e(TAG, "onError : " + t.toString());
+                mLoadingDialog.dismiss();
+                Toast.makeText(mContext, mContext.getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFailure(int statusCode) {
                 Log.e(TAG, "onFailure : " + statusCode);
+                mLoadingDialog.dismiss();
+                Toast.makeText(mContext, mContext.getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -10,8 +10,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.DatePicker;
 
 import com.elnomex.apwos.AppTestBase;
+import com.elnomex.apwos.MainActivity;
 import com.elnomex.apwos.R;
 import com.elnomex.apwos.cart.CartActivity;
 import com.elnomex.apwos.cart.CartOrderCompleteActivity;
@@ -250,14 +252,54 @@ public class StatusActivityTest extends AppTestBase {
 
         detail.findViewById(R.id.iv_dn_pdf).performClick();
         StatusDetailPdfWebViewActivity dn = waitForActivity(StatusDetailPdfWebViewActivity.class);
-        assertEquals("http://aporder.example/apwos/mbl/pdf/dn/8000000001", dn.getIntent().getStringExtra("pdf_url"));
+        assertEquals("https://aporder.example/apwos/mbl/pdf/dn/8000000001", dn.getIntent().getStringExtra("pdf_url"));
         assertEquals("PDF", text(dn, R.id.tv_title_bar));
-        assertEquals("http://aporder.example/apwos/mbl/pdf/dn/8000000001",
+        assertEquals("https://aporder.example/apwos/mbl/pdf/dn/8000000001",
                 shadowOf((android.webkit.WebView) dn.findViewById(R.id.web_view)).getLastLoadedUrl());
 
         detail.findViewById(R.id.iv_iv_pdf).performClick();
         StatusDetailPdfWebViewActivity iv = waitForActivity(StatusDetailPdfWebViewActivity.class);
-        assertEquals("http://aporder.example/apwos/mbl/pdf/iv/9000000001", iv.getIntent().getStringExtra("pdf_url"));
+        assertEquals("https://aporder.example/apwos/mbl/pdf/iv/9000000001", iv.getIntent().getStringExtra("pdf_url"));
+    }
+
+    @Test
+    public void aLostConnectionEndsTheLoadingWithAMessage() {
+        StatusActivity status = openStatus();
+        search(status);
+        row(status, 0).ivDetail.performClick();
+        StatusDetailActivity detail = waitForDetail();
+        waitFor(() -> !loadingShown());
+        loseConnection();
+        line(detail, 0).llStatusDetailListDelete.performClick();
+        dialogWith(R.id.ll_left_button).findViewById(R.id.ll_left_button).performClick();
+        assertNetworkMessageAndNoLoading();
+
+        detail.finish();
+        passDoubleTapGuard();
+        status.findViewById(R.id.ll_magnifier).performClick();
+        assertNetworkMessageAndNoLoading();
+        row(status, 0).ivDelete.performClick();
+        dialogWith(R.id.ll_left_button).findViewById(R.id.ll_left_button).performClick();
+        assertNetworkMessageAndNoLoading();
+        row(status, 2).ivDetail.performClick();
+        waitForActivity(StatusDetailActivity.class);
+        assertNetworkMessageAndNoLoading();
+    }
+
+    @Test
+    public void aDateThatDidNotComeInOpensThePickerOnToday() {
+        MainActivity main = login(DEALER, DEALER_PASSWORD);
+        waitFor(() -> !loadingShown());
+        loseConnection();
+        main.findViewById(R.id.fl_status).performClick();
+        StatusActivity status = waitForActivity(StatusActivity.class);
+        // The search reads the empty period from the screen and asks for one.
+        status.findViewById(R.id.ll_magnifier).performClick();
+        assertEquals("", text(status, R.id.tv_start_date));
+        status.findViewById(R.id.fl_start_date).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        DatePicker picker = ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker();
+        assertEquals(LocalDate.now(), LocalDate.of(picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth()));
     }
 
     // ---- helpers ----------------------------------------------------------------------------
