@@ -101,13 +101,15 @@ public class NoticeListActivity extends AppCompatActivity {
 			@Override
 			public void onError(Throwable t) {
 				Log.e(TAG, "onError : " + t.toString());
+				mLoadingDialog.dismiss();
+				Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
 			}
 
 			@Override
 			public void onSuccess(int code, Object receivedData) {
 				NoticeListOutputData noticeListOutputData = (NoticeListOutputData) receivedData;
+				mLoadingDialog.dismiss();
 				if (noticeListOutputData != null) {
-					mLoadingDialog.dismiss();
 					if (noticeListOutputData.resultCode.equals("200")) {
 						if (noticeListOutputData.resultData != null
 								&& noticeListOutputData.noticeListArrayList != null) {
@@ -127,6 +129,8 @@ public class NoticeListActivity extends AppCompatActivity {
 			@Override
 			public void onFailure(int code) {
 				Log.e(TAG, "onFailure : " + code);
+				mLoadingDialog.dismiss();
+				Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
 			}
 		});
 	}

@@ -36,4 +36,14 @@ public class NoticeListActivityTest extends AppTestBase {
         WebView page = detail.findViewById(R.id.web_view);
         assertEquals("http://aporder.example/apwos/mbl/notice/3", shadowOf(page).getLastLoadedUrl());
     }
+
+    @Test
+    public void aLostConnectionEndsTheLoadingWithAMessage() {
+        MainActivity main = login(DEALER, DEALER_PASSWORD);
+        waitFor(() -> !loadingShown());
+        loseConnection();
+        main.findViewById(R.id.rl_main_notice).performClick();
+        waitForActivity(NoticeListActivity.class);
+        assertNetworkMessageAndNoLoading();
+    }
 }
