@@ -97,6 +97,8 @@ public class OpenArStatementActivity extends AppCompatActivity {
 			@Override
 			public void onError(Throwable t) {
 				Log.e(TAG, "onError : " + t.toString());
+				mLoadingDialog.dismiss();
+				Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
 			}
 
 			@Override
@@ -143,6 +145,8 @@ public class OpenArStatementActivity extends AppCompatActivity {
 			@Override
 			public void onFailure(int code) {
 				Log.e(TAG, "onFailure : " + code);
+				mLoadingDialog.dismiss();
+				Toast.makeText(getApplicationContext(), getResources().getString(R.string.there_was_a_problem_with_the_network_connection), Toast.LENGTH_SHORT).show();
 			}
 		});
 	}

@@ -2,6 +2,7 @@ package com.elnomex.apwos.openarstatement;
 
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
@@ -50,7 +51,8 @@ public class OpenArStatementPdfWebViewActivity extends AppCompatActivity {
         wSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 
         mBinding.webView.setWebViewClient(new WebClient());
-        mBinding.webView.loadUrl(mPdfUrl);
+        // A WebView does not show a PDF itself, so the document opens through the Google Docs viewer
+        mBinding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(mPdfUrl));
     }
 
     private void initTitleBar() {
@@ -79,8 +81,9 @@ public class OpenArStatementPdfWebViewActivity extends AppCompatActivity {
 
         private boolean shouldOverrideUrlLoading(String url) {
             Log.e(TAG, "shouldOverrideUrlLoading() URL : " + url);
-            // Show the target through the Google Docs viewer
-            mBinding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url);
+            // The viewer's own pages load as they are; any other target shows through the viewer
+            if (url.startsWith("https://docs.google.com/")) return false;
+            mBinding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(url));
 
             return true; // Returning True means that application wants to leave the current WebView and handle the url itself, otherwise return false.
         }

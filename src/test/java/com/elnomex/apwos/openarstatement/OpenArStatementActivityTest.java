@@ -1,22 +1,28 @@
 package com.elnomex.apwos.openarstatement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 
 import com.elnomex.apwos.AppTestBase;
+import com.elnomex.apwos.MainActivity;
 import com.elnomex.apwos.R;
 import com.elnomex.apwos.databinding.CellOpenArStatementListItemBinding;
 
 import java.time.LocalDate;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class OpenArStatementActivityTest extends AppTestBase {
+    private static final String VIEWER = "https://docs.google.com/gview?embedded=true&url=";
 
     /** Opens the statement from the main screen's tile and waits for its rows. */
     private static RecyclerView openStatement(OpenArStatementActivity[] screen) {
@@ -80,12 +86,35 @@ public class OpenArStatementActivityTest extends AppTestBase {
         OpenArStatementPdfWebViewActivity pdf = waitForActivity(OpenArStatementPdfWebViewActivity.class);
         String url = "http://orders.example/apwos/mbl/pdf/iv/9000000001";
         assertEquals(url, pdf.getIntent().getStringExtra(OpenArStatementPdfWebViewActivity.KEY_PDF_URL));
-        assertEquals(url, shadowOf((WebView) pdf.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertEquals(VIEWER + "http%3A%2F%2Forders.example%2Fapwos%2Fmbl%2Fpdf%2Fiv%2F9000000001",
+                shadowOf((WebView) pdf.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertEquals("PDF", text(pdf, R.id.tv_title_bar));
 
         invoice.ivDnPdf.performClick();
         pdf = waitForActivity(OpenArStatementPdfWebViewActivity.class);
-        assertEquals("http://orders.example/apwos/mbl/pdf/dn/8000000001",
+        assertEquals(VIEWER + "http%3A%2F%2Forders.example%2Fapwos%2Fmbl%2Fpdf%2Fdn%2F8000000001",
                 shadowOf((WebView) pdf.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anAddressWithItsOwnParametersReachesTheViewerWholeAndOnce() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenArStatementPdfWebViewActivity.class)
+                .putExtra(OpenArStatementPdfWebViewActivity.KEY_PDF_URL, "http://orders.example/apwos/mbl/pdf?type=iv&no=9000000001");
+        WebView page = Robolectric.buildActivity(OpenArStatementPdfWebViewActivity.class, intent).setup().get().findViewById(R.id.web_view);
+        String viewed = VIEWER + "http%3A%2F%2Forders.example%2Fapwos%2Fmbl%2Fpdf%3Ftype%3Div%26no%3D9000000001";
+        assertEquals(viewed, shadowOf(page).getLastLoadedUrl());
+        // A navigation of the viewer page itself loads in place, not wrapped in the viewer again.
+        assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, viewed));
+        assertEquals(viewed, shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aLostConnectionEndsTheLoadingWithAMessage() {
+        MainActivity main = login(DEALER, DEALER_PASSWORD);
+        waitFor(() -> !loadingShown());
+        loseConnection();
+        main.findViewById(R.id.fl_open_ar_statement).performClick();
+        waitForActivity(OpenArStatementActivity.class);
+        assertNetworkMessageAndNoLoading();
     }
 }
