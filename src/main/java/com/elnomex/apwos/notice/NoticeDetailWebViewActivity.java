@@ -41,7 +41,7 @@ public class NoticeDetailWebViewActivity extends AppCompatActivity {
 		WebSettings webSettings = mBinding.webView.getSettings();
 		webSettings.setJavaScriptEnabled(true);
 		webSettings.setBuiltInZoomControls(true);
-		webSettings.setSupportMultipleWindows(true);
+		webSettings.setSupportMultipleWindows(false);
 		webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 		mBinding.webView.setWebViewClient(new WebClient());
 		mBinding.webView.loadUrl(mNoticeDetailUrl);

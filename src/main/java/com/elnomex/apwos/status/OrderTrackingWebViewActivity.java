@@ -46,9 +46,9 @@ public class OrderTrackingWebViewActivity extends AppCompatActivity {
         WebSettings webSettings = mBinding.webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBuiltInZoomControls(true);
-        // Multiple-window support is paired with letting JavaScript open windows automatically on
-        // the next line.
-        webSettings.setSupportMultipleWindows(true);
+        // With multiple windows off, a link or script that opens a new window loads in this view,
+        // as no chrome client creates windows.
+        webSettings.setSupportMultipleWindows(false);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 
         // The client must be set before loadUrl so the first page already routes through it and
