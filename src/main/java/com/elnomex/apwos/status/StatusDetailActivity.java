@@ -139,8 +139,8 @@ public class StatusDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Always returns RESULT_OK, even with nothing deleted, so the caller can copy the totals
-     * (possibly reduced) back into its list row.
+     * Returns RESULT_OK once the detail has loaded, even with nothing deleted, so the caller can
+     * copy the totals (possibly reduced) back into its list row.
      */
     @Override
     public void onBackPressed() {
@@ -148,7 +148,7 @@ public class StatusDetailActivity extends AppCompatActivity {
         intent.putExtra(KEY_SEARCH_ORDER_NO, mOrderNo);
         intent.putExtra(KEY_TOTAL_AMOUNT, mTotalAmount);
         intent.putExtra(KEY_TOTAL_QUANTITY, mTotalQuantity);
-        setResult(RESULT_OK, intent);
+        setResult(mTotalQuantity != null ? RESULT_OK : RESULT_CANCELED, intent);
         finish();
     }
 

@@ -282,8 +282,13 @@ public class StatusActivityTest extends AppTestBase {
         dialogWith(R.id.ll_left_button).findViewById(R.id.ll_left_button).performClick();
         assertNetworkMessageAndNoLoading();
         row(status, 2).ivDetail.performClick();
-        waitForActivity(StatusDetailActivity.class);
+        StatusDetailActivity failed = waitForActivity(StatusDetailActivity.class);
         assertNetworkMessageAndNoLoading();
+        // Back from the detail that never loaded leaves the row's totals as they were.
+        passDoubleTapGuard();
+        failed.findViewById(R.id.ll_back).performClick();
+        shadowOf(status).receiveResult(failed.getIntent(), shadowOf(failed).getResultCode(), shadowOf(failed).getResultIntent());
+        assertEquals("20", row(status, 2).tvStatusSelectOrderStatusListItemTotalQty.getText().toString());
     }
 
     @Test
