@@ -43,10 +43,10 @@ public class OpenArStatementListAdapter extends RecyclerView.Adapter<RecyclerVie
                 int position = holder.getAdapterPosition();
                 String dnCallUrl = mItems.get(position).dnCallUrl;
 
-                Log.e(TAG, "dana babo : " + "http://orders.example/apwos/mbl/" + dnCallUrl);
+                Log.e(TAG, "dana babo : " + "https://orders.example/apwos/mbl/" + dnCallUrl);
                 Intent intent = new Intent(mContext, OpenArStatementPdfWebViewActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.putExtra(OpenArStatementPdfWebViewActivity.KEY_PDF_URL, "http://orders.example/apwos/mbl/" + dnCallUrl);
+                intent.putExtra(OpenArStatementPdfWebViewActivity.KEY_PDF_URL, "https://orders.example/apwos/mbl/" + dnCallUrl);
                 mContext.startActivity(intent);
             }
         });
@@ -57,11 +57,11 @@ public class OpenArStatementListAdapter extends RecyclerView.Adapter<RecyclerVie
                 int position = holder.getAdapterPosition();
                 String ivCallUrl = mItems.get(position).ivCallUrl;
 
-                Log.e(TAG, "dana babo : " + "http://orders.example/apwos/mbl/" + ivCallUrl);
+                Log.e(TAG, "dana babo : " + "https://orders.example/apwos/mbl/" + ivCallUrl);
 
                 Intent intent = new Intent(mContext, OpenArStatementPdfWebViewActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.putExtra(OpenArStatementPdfWebViewActivity.KEY_PDF_URL, "http://orders.example/apwos/mbl/" + ivCallUrl);
+                intent.putExtra(OpenArStatementPdfWebViewActivity.KEY_PDF_URL, "https://orders.example/apwos/mbl/" + ivCallUrl);
                 mContext.startActivity(intent);
             }
         });

@@ -3,6 +3,7 @@ package com.elnomex.apwos.status;
 import android.annotation.TargetApi;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -51,9 +52,8 @@ public class StatusDetailPdfWebViewActivity extends AppCompatActivity {
 		settings.setJavaScriptCanOpenWindowsAutomatically(true);
 
 		mBinding.webView.setWebViewClient(new WebClient());
-		// Loading from app code does not pass through shouldOverrideUrlLoading, so this first URL
-		// is loaded directly, without the viewer prefix.
-		mBinding.webView.loadUrl(mPdfUrl);
+		// A WebView does not show a PDF itself, so the document opens through the Google Docs viewer
+		mBinding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(mPdfUrl));
 	}
 
 	private void initTitleBar() {
@@ -87,11 +87,11 @@ public class StatusDetailPdfWebViewActivity extends AppCompatActivity {
 			return shouldOverrideUrlLoading(request.getUrl().toString());
 		}
 
-		// Opens every navigated link through the Google Docs viewer
+		// The viewer's own pages load as they are; any other target shows through the viewer
 		private boolean shouldOverrideUrlLoading(String url) {
 			Log.e(TAG, "shouldOverrideUrlLoading() URL : " + url);
-
-			mBinding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url);
+			if (url.startsWith("https://docs.google.com/")) return false;
+			mBinding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(url));
 			return true;
 		}
 

@@ -84,15 +84,15 @@ public class OpenArStatementActivityTest extends AppTestBase {
 
         invoice.ivIvPdf.performClick();
         OpenArStatementPdfWebViewActivity pdf = waitForActivity(OpenArStatementPdfWebViewActivity.class);
-        String url = "http://orders.example/apwos/mbl/pdf/iv/9000000001";
+        String url = "https://orders.example/apwos/mbl/pdf/iv/9000000001";
         assertEquals(url, pdf.getIntent().getStringExtra(OpenArStatementPdfWebViewActivity.KEY_PDF_URL));
-        assertEquals(VIEWER + "http%3A%2F%2Forders.example%2Fapwos%2Fmbl%2Fpdf%2Fiv%2F9000000001",
+        assertEquals(VIEWER + "https%3A%2F%2Forders.example%2Fapwos%2Fmbl%2Fpdf%2Fiv%2F9000000001",
                 shadowOf((WebView) pdf.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertEquals("PDF", text(pdf, R.id.tv_title_bar));
 
         invoice.ivDnPdf.performClick();
         pdf = waitForActivity(OpenArStatementPdfWebViewActivity.class);
-        assertEquals(VIEWER + "http%3A%2F%2Forders.example%2Fapwos%2Fmbl%2Fpdf%2Fdn%2F8000000001",
+        assertEquals(VIEWER + "https%3A%2F%2Forders.example%2Fapwos%2Fmbl%2Fpdf%2Fdn%2F8000000001",
                 shadowOf((WebView) pdf.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 

@@ -254,7 +254,7 @@ public class StatusActivityTest extends AppTestBase {
         StatusDetailPdfWebViewActivity dn = waitForActivity(StatusDetailPdfWebViewActivity.class);
         assertEquals("https://aporder.example/apwos/mbl/pdf/dn/8000000001", dn.getIntent().getStringExtra("pdf_url"));
         assertEquals("PDF", text(dn, R.id.tv_title_bar));
-        assertEquals("https://aporder.example/apwos/mbl/pdf/dn/8000000001",
+        assertEquals("https://docs.google.com/gview?embedded=true&url=https%3A%2F%2Faporder.example%2Fapwos%2Fmbl%2Fpdf%2Fdn%2F8000000001",
                 shadowOf((android.webkit.WebView) dn.findViewById(R.id.web_view)).getLastLoadedUrl());
 
         detail.findViewById(R.id.iv_iv_pdf).performClick();
