@@ -98,43 +98,10 @@ public class IntroActivity extends AppCompatActivity {
             if(mNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI || mNetworkInfo.getType() == ConnectivityManager.TYPE_MOBILE || mNetworkInfo.getType() == ConnectivityManager.TYPE_WIMAX){
                 versionCheck();
             } else {
-                new TwoButtonDialog(
-                        this,
-                        getResources().getString(R.string.system_check),
-                        getResources().getString(R.string.there_was_a_problem_with_the_network_connection),
-                        getResources().getString(R.string.move_setting),
-                        getResources().getString(R.string.close),
-                        new TwoButtonDialog.ITwoButtonDialogClickListener() {
-                            @Override
-                            public void leftButtonClick(View view) {
-                                Utils.goSettingWifi(IntroActivity.this);
-                            }
-
-                            @Override
-                            public void leftRightClick(View view) {
-                                finish();
-                            }
-                        }
-                ).create();
+                showNetworkDialog();
             }
         } else {
-            new TwoButtonDialog(
-                    this,
-                    getResources().getString(R.string.system_check),
-                    getResources().getString(R.string.there_was_a_problem_with_the_network_connection),
-                    getResources().getString(R.string.move_setting),
-                    getResources().getString(R.string.close),
-                    new TwoButtonDialog.ITwoButtonDialogClickListener() {
-                        @Override
-                        public void leftButtonClick(View view) {
-                            Utils.goSettingWifi(IntroActivity.this);
-                        }
-                        @Override
-                        public void leftRightClick(View view) {
-                            finish();
-                        }
-                    }
-            ).create();
+            showNetworkDialog();
         }
     }
 
@@ -205,8 +172,8 @@ public class IntroActivity extends AppCompatActivity {
     }
 
     /**
-     * The version check failed: the same dialog as no connection, so the user can retry from the
-     * Wi-Fi settings (onResume checks again) or close the app.
+     * No usable connection, or the version check failed: the user can retry from the Wi-Fi
+     * settings (onResume checks again) or close the app.
      */
     private void showNetworkDialog() {
         new TwoButtonDialog(
