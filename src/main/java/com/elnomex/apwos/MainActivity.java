@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity {
         // The client is initialised with this activity before the base API service is created from
         // it.
         RetrofitClient.getInstance(MainActivity.this);
-        mApiService = (RetrofitBaseApiService) RetrofitClient.createBaseApi();
+        mApiService = RetrofitClient.createBaseApi();
         
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         mAdapter = new NoticeListAdapter(getApplicationContext());

@@ -87,7 +87,7 @@ public class MyInformationActivity extends AppCompatActivity {
         // getInstance is called for its side effect of preparing the client before createBaseApi
         // is used; its return value is not kept.
         RetrofitClient.getInstance(this);
-        mApiService = (RetrofitBaseApiService) RetrofitClient.createBaseApi();
+        mApiService = RetrofitClient.createBaseApi();
 
         mLoadingDialog = new LoadingDialog(this);
 

@@ -79,7 +79,7 @@ public class LoginActivity extends AppCompatActivity {
 
         // getInstance(this) runs before createBaseApi(), and this order is kept here.
         RetrofitClient.getInstance(this);
-        mApiService = (RetrofitBaseApiService) RetrofitClient.createBaseApi();
+        mApiService = RetrofitClient.createBaseApi();
 
         // Runtime permission prompt for API 23 and up. Request code 1 is not read anywhere in this
         // class. Instead, getDevicesUUID re-checks the grant on every login attempt.

@@ -53,7 +53,7 @@ public class NoticeListActivity extends AppCompatActivity {
 		mNoticeListInputData = new NoticeListInputData();
 		mCartCountInputData = new CartCountInputData();
 		RetrofitClient.getInstance(this);
-		mApiService = (RetrofitBaseApiService) RetrofitClient.createBaseApi();
+		mApiService = RetrofitClient.createBaseApi();
 
 		mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
 		mAdapter = new NoticeListAdapter(getApplicationContext());
