@@ -7,12 +7,10 @@ import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.media.MediaDrm;
 import android.media.UnsupportedSchemeException;
-import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AppCompatActivity;
-import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
@@ -35,7 +33,6 @@ import com.elnomex.apwos.net.RetrofitBaseApiService;
 import com.elnomex.apwos.net.RetrofitCallback;
 import com.elnomex.apwos.net.RetrofitClient;
 
-import java.util.Arrays;
 import java.util.UUID;
 
 import retrofit2.Call;
@@ -215,14 +212,11 @@ public class LoginActivity extends AppCompatActivity {
      * 고유 UUID
      */
     private String getDevicesUUID(Context context) {
-        final TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         // Without READ_PHONE_STATE this returns a localized resource string instead of a UUID, and
         // that string is sent as uuid.
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return context.getResources().getString(R.string.not_permission);
         }
-
-        Build bd = new Build();
 
         String uuid = null;
 
@@ -232,7 +226,6 @@ public class LoginActivity extends AppCompatActivity {
         try {
             MediaDrm mediaDrm = new MediaDrm(uuid2);
             byte[] decode = mediaDrm.getPropertyByteArray("deviceUniqueId");
-            String str = Arrays.toString(decode);
             byte[] btUuid = mediaDrm.getPropertyByteArray("deviceUniqueId");
             // Base64.DEFAULT appends a line break, which the trim() below removes before hashing.
             String id = Base64.encodeToString(btUuid, Base64.DEFAULT);
@@ -246,8 +239,6 @@ public class LoginActivity extends AppCompatActivity {
         // sees null.
         String androidId = "" + Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 
-        byte[] androidIdByte = androidId.getBytes();
-
         UUID deviceUuid;
         if (uuid != null) {
             // Each int hashCode is sign-extended to a long. For example, a hash of 1 gives the
@@ -258,8 +249,6 @@ public class LoginActivity extends AppCompatActivity {
             // DRM-based id on the same device.
             deviceUuid = new UUID(androidId.hashCode(), androidId.hashCode());
         }
-        String deviceId = deviceUuid.toString();
-
-        return deviceId;
+        return deviceUuid.toString();
     }
 }
