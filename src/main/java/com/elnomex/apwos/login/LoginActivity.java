@@ -221,10 +221,10 @@ public class LoginActivity extends AppCompatActivity {
         String uuid = null;
 
         // Widevine DRM scheme
-        final UUID uuid2 = new UUID(-1301668207276963122L, -6645017420763422227L);
+        final UUID drmSchemeUuid = new UUID(-1301668207276963122L, -6645017420763422227L);
 
         try {
-            MediaDrm mediaDrm = new MediaDrm(uuid2);
+            MediaDrm mediaDrm = new MediaDrm(drmSchemeUuid);
             byte[] decode = mediaDrm.getPropertyByteArray("deviceUniqueId");
             byte[] btUuid = mediaDrm.getPropertyByteArray("deviceUniqueId");
             // Base64.DEFAULT appends a line break, which the trim() below removes before hashing.
