@@ -80,7 +80,7 @@ public class LoginActivity extends AppCompatActivity {
 
         // Runtime permission prompt for API 23 and up. Request code 1 is not read anywhere in this
         // class. Instead, getDevicesUUID re-checks the grant on every login attempt.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 1);
         }
 
