@@ -122,7 +122,7 @@ public interface RetrofitBaseApiService {
      * 로그인 유효성 확인 loginValidCheck.json
      */
     @POST("/apwos/mbl/loginValidCheck.json")
-    Call<AutoLoginOutputData> loginValidCheck(@Body AutoLoginInputData loginInputData);
+    Call<AutoLoginOutputData> loginValidCheck(@Body AutoLoginInputData autoLoginInputData);
 
     /**
      * 미수 내역 getOpenARStatement.json
@@ -188,7 +188,7 @@ public interface RetrofitBaseApiService {
      * 장바구니 개수 확인   getCartCount.json
      */
     @POST("/apwos/mbl/getCartCount.json")
-    Call<CartCountOutputData> getCartCount(@Body CartCountInputData CartCountInputData);
+    Call<CartCountOutputData> getCartCount(@Body CartCountInputData cartCountInputData);
 
     /**
      * 장바구니 구성품 선택 수량 변경   updateQtyCart.json
