@@ -102,7 +102,7 @@ public class OrderActivity extends AppCompatActivity {
         // getInstance runs before createBaseApi so the client exists, with this context, when the
         // API service is built.
         RetrofitClient.getInstance(this);
-        mApiService = (RetrofitBaseApiService) RetrofitClient.createBaseApi();
+        mApiService = RetrofitClient.createBaseApi();
 
         mLoadingDialog = new LoadingDialog(this);
 
