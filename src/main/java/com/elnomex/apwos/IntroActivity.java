@@ -150,7 +150,7 @@ public class IntroActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void leftRightClick(View view) {
+                                    public void rightButtonClick(View view) {
                                         finish();
                                     }
                                 }
@@ -188,7 +188,7 @@ public class IntroActivity extends AppCompatActivity {
                         Utils.goSettingWifi(IntroActivity.this);
                     }
                     @Override
-                    public void leftRightClick(View view) {
+                    public void rightButtonClick(View view) {
                         finish();
                     }
                 }

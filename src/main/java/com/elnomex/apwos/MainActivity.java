@@ -497,7 +497,7 @@ public class MainActivity extends AppCompatActivity {
                                         public void leftButtonClick(View view) { goMyinforActivity(); }
 
                                         @Override
-                                        public void leftRightClick(View view) {
+                                        public void rightButtonClick(View view) {
                                             mLoadingDialog.show();
                                             extendPassword(mUserSequence, mUuid, mLanguageCode);
                                         }

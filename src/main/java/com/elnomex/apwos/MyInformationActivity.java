@@ -147,7 +147,7 @@ public class MyInformationActivity extends AppCompatActivity {
                             }
 
                             @Override
-                            public void leftRightClick(View view) {
+                            public void rightButtonClick(View view) {
 
                             }
                         }).create();
@@ -435,7 +435,7 @@ public class MyInformationActivity extends AppCompatActivity {
                             }
 
                             @Override
-                            public void leftRightClick(View view) {
+                            public void rightButtonClick(View view) {
 
                             }
                         }).create();

@@ -131,7 +131,7 @@ public class CartActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void leftRightClick(View view) {
+                        public void rightButtonClick(View view) {
 
                         }
                     }).create();
@@ -588,7 +588,7 @@ public class CartActivity extends AppCompatActivity {
                             }
 
                             @Override
-                            public void leftRightClick(View view) {
+                            public void rightButtonClick(View view) {
 
                             }
                         }).create();

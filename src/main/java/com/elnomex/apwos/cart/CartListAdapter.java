@@ -119,7 +119,7 @@ public class CartListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             }
 
                             @Override
-                            public void leftRightClick(View view) {
+                            public void rightButtonClick(View view) {
                             }
                         });
                 twoButtonDialog.create();

@@ -113,7 +113,7 @@ public class FavoriteActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void leftRightClick(View view) {
+                    public void rightButtonClick(View view) {
                     }
                 }).create();
             }

@@ -241,7 +241,7 @@ public class FavoriteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             }
 
                             @Override
-                            public void leftRightClick(View view) {
+                            public void rightButtonClick(View view) {
                                 // Do Nothing
                             }
                         });

@@ -134,7 +134,7 @@ public class StatusDetailListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                         // Cancel only closes the dialog.
                         @Override
-                        public void leftRightClick(View view) {
+                        public void rightButtonClick(View view) {
 
                         }
                     }).create();

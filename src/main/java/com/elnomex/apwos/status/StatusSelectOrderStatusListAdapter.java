@@ -108,7 +108,7 @@ public class StatusSelectOrderStatusListAdapter extends RecyclerView.Adapter<Rec
                             }
 
                             @Override
-                            public void leftRightClick(View v) {
+                            public void rightButtonClick(View v) {
 
                             }
                         })

@@ -72,12 +72,12 @@ public class TwoButtonDialog {
             }
         });
 
-        // The right button reports through leftRightClick, which is the interface's callback for
-        // the right side despite its name.
+        // The right button reports through rightButtonClick, the interface's callback for the
+        // right side.
         mDialogTwoButtonBinding.llRightButton.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                mITwoButtonDialogClickListener.leftRightClick(v);
+                mITwoButtonDialogClickListener.rightButtonClick(v);
                 mDialog.dismiss();
             }
         });
@@ -92,6 +92,6 @@ public class TwoButtonDialog {
     public interface ITwoButtonDialogClickListener {
         public void leftButtonClick(View view);
 
-        public void leftRightClick(View view);
+        public void rightButtonClick(View view);
     }
 }
