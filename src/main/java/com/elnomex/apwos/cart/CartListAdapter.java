@@ -55,7 +55,7 @@ public class CartListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public interface ICartListItemClickListener {
         void cartListItemDeleteClick(int deletedPosition, int totalCount, String cartTotalDcPrice);
-        void cartListItemQuantityModifyClick(String itemCode, String sapItemId, String orderQuantity);
+        void cartListItemQuantityModifyClick(String cartTotalDcPrice, String sapItemId, String orderQuantity);
     }
 
     static class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -139,13 +139,13 @@ public class CartListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 QuantityModifyDialog quantityModifyDialog = new QuantityModifyDialog(mContext, mUuid, mUserSequence, mLanguageCode, cartSeq, orderQuantity, minQty, maxQty, new QuantityModifyDialog.IQuantityModifyClickListener() {
                     @Override
-                    public void quantityModifyClick(String orderQuantity, String itemCode) {
+                    public void quantityModifyClick(String orderQuantity, String cartTotalDcprice) {
                         // The new quantity is written into the row data before rebinding, so the
                         // view and the listener both see the updated value.
                         mItems.get(position).orderQty = orderQuantity;
                         holder.binding.setVo(mItems.get(position));
 
-                        mICartListItemClickListener.cartListItemQuantityModifyClick(itemCode, mItems.get(position).sapItemId, mItems.get(position).orderQty);
+                        mICartListItemClickListener.cartListItemQuantityModifyClick(cartTotalDcprice, mItems.get(position).sapItemId, mItems.get(position).orderQty);
                     }
                 });
 
