@@ -98,6 +98,6 @@ public class SelectListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public interface ISelectListItemClickListener {
-        void selectListItemClick(SelectData code);
+        void selectListItemClick(SelectData selectData);
     }
 }

@@ -100,6 +100,6 @@ public class ShipToListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public interface IShipToListItemClickListener {
-        void shipToListItemClick(ShipToData code);
+        void shipToListItemClick(ShipToData shipToData);
     }
 }
