@@ -134,10 +134,8 @@ public class CartListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 final int position = holder.getAdapterPosition();
                 final String cartSeq = mItems.get(position).cartSeq;
                 String orderQuantity = mItems.get(position).orderQty;
-                String minQty = mMinimumQuantity;
-                String maxQty = mMaximumQuantity;
 
-                QuantityModifyDialog quantityModifyDialog = new QuantityModifyDialog(mContext, mUuid, mUserSequence, mLanguageCode, cartSeq, orderQuantity, minQty, maxQty, new QuantityModifyDialog.IQuantityModifyClickListener() {
+                QuantityModifyDialog quantityModifyDialog = new QuantityModifyDialog(mContext, mUuid, mUserSequence, mLanguageCode, cartSeq, orderQuantity, mMinimumQuantity, mMaximumQuantity, new QuantityModifyDialog.IQuantityModifyClickListener() {
                     @Override
                     public void quantityModifyClick(String orderQuantity, String cartTotalDcprice) {
                         // The new quantity is written into the row data before rebinding, so the

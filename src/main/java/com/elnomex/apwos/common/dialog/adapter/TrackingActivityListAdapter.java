@@ -34,8 +34,7 @@ public class TrackingActivityListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemViewHolder holder = new ItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.cell_tracking_activity_list_item, parent, false));
-        return holder;
+        return new ItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.cell_tracking_activity_list_item, parent, false));
     }
 
     @Override
