@@ -52,7 +52,7 @@ public class OpenArStatementActivity extends AppCompatActivity {
 		mOpenArStatementInputData = new OpenArStatementInputData();
 		mCartCountInputData = new CartCountInputData();
 		RetrofitClient.getInstance(this);
-		mApiService = (RetrofitBaseApiService) RetrofitClient.createBaseApi();
+		mApiService = RetrofitClient.createBaseApi();
 		
 		mLoadingDialog = new LoadingDialog(this);
 		mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));

@@ -89,7 +89,7 @@ public class StatusDetailActivity extends AppCompatActivity {
         mCartCountInputData = new CartCountInputData();
         // The client instance is set up before createBaseApi is called, so keep this order.
         RetrofitClient.getInstance(StatusDetailActivity.this);
-        mApiService = (RetrofitBaseApiService) RetrofitClient.createBaseApi();
+        mApiService = RetrofitClient.createBaseApi();
 
         // Extras that are missing stay null and are sent to the server unchanged.
         if (getIntent() != null) {

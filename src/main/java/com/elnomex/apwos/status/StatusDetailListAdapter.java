@@ -91,7 +91,7 @@ public class StatusDetailListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // Its return value is discarded, and it runs before createBaseApi is called.
         RetrofitClient.getInstance(mContext);
-        mApiService = (RetrofitBaseApiService) RetrofitClient.createBaseApi();
+        mApiService = RetrofitClient.createBaseApi();
 
         mLoadingDialog = new LoadingDialog(mContext);
     }

@@ -52,7 +52,7 @@ public class StockSearchStockListAdapter extends RecyclerView.Adapter<RecyclerVi
 
         // The client and API service are created once per adapter and reused for every tap.
         mRetrofitClient = RetrofitClient.getInstance(mContext);
-        mApiService = (RetrofitBaseApiService) mRetrofitClient.createBaseApi();
+        mApiService = mRetrofitClient.createBaseApi();
     }
 
     @NonNull
