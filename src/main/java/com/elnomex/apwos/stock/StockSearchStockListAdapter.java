@@ -40,12 +40,12 @@ public class StockSearchStockListAdapter extends RecyclerView.Adapter<RecyclerVi
     private SearchStockViewInputData mSearchStockViewInputData;
     private RetrofitBaseApiService mApiService;
 
-    public StockSearchStockListAdapter(Context context, String uuid, String username, String languagecode){
+    public StockSearchStockListAdapter(Context context, String uuid, String userSequence, String languagecode){
         this.mContext = context;
 
         this.mUuid = uuid;
-        // The constructor's username argument is what is sent as userseq in detail requests.
-        this.mUserSequence = username;
+        // The constructor's userSequence argument is what is sent as userseq in detail requests.
+        this.mUserSequence = userSequence;
         this.mLanguageCode = languagecode;
 
         mSearchStockViewInputData = new SearchStockViewInputData();
@@ -57,7 +57,7 @@ public class StockSearchStockListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(mContext);
         RecyclerView.ViewHolder viewHolder = new ItemViewHolder(layoutInflater.inflate(R.layout.cell_stock_search_stock_list_item, viewGroup, false));
 
@@ -134,12 +134,12 @@ public class StockSearchStockListAdapter extends RecyclerView.Adapter<RecyclerVi
         }
     }
 
-    private void getSearchStockView(String userseq, String uucid, String lang, String textSearchDetail) {
+    private void getSearchStockView(String userseq, String uuid, String lang, String textSearchDetail) {
 
         // One request object serves every detail lookup, so each call overwrites all four fields
         // before sending.
         mSearchStockViewInputData.userseq = userseq;
-        mSearchStockViewInputData.uuid = uucid;
+        mSearchStockViewInputData.uuid = uuid;
         // The tapped product's SAP item id becomes the detail search condition, so the lookup
         // targets exactly that row.
         mSearchStockViewInputData.textSearchDetail  = textSearchDetail; // 검색 조건
