@@ -370,8 +370,8 @@ public class StatusActivity extends AppCompatActivity {
                                     mOrderPriceView,
                                     new StatusSelectOrderStatusListAdapter.IOrderStatusListItemClickListener() {
                                         @Override
-                                        public void orderStatusDeleteClick(String cartCount) {
-                                            mBinding.tvStatusTotalCount.setText(cartCount);
+                                        public void orderStatusDeleteClick(String orderStatusListSize) {
+                                            mBinding.tvStatusTotalCount.setText(orderStatusListSize);
                                         }
 
                                         @Override
