@@ -125,7 +125,7 @@ public abstract class ActivityCartBinding extends ViewDataBinding {
     public static ActivityCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates R.layout.activity_cart and casts the result. The cast holds only while this
         // layout is data-bound to this class.
-        return (ActivityCartBinding)ViewDataBinding.<ActivityCartBinding>inflateInternal(inflater, R.layout.activity_cart, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityCartBinding>inflateInternal(inflater, R.layout.activity_cart, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCartBinding inflate(@NonNull LayoutInflater inflater) {
@@ -136,7 +136,7 @@ public abstract class ActivityCartBinding extends ViewDataBinding {
     public static ActivityCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The root is passed as null with attachToRoot false. The inflated view has no parent and
         // no layout params from a container.
-        return (ActivityCartBinding)ViewDataBinding.<ActivityCartBinding>inflateInternal(inflater, R.layout.activity_cart, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityCartBinding>inflateInternal(inflater, R.layout.activity_cart, null, false, bindingComponent);
     }
     /**
      * Binds a view that has already been inflated. The view must come from R.layout.activity_cart,

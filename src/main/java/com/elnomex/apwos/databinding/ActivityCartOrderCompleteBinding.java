@@ -60,7 +60,7 @@ public abstract class ActivityCartOrderCompleteBinding extends ViewDataBinding {
     public static ActivityCartOrderCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Casts the result of inflating R.layout.activity_cart_order_complete. The cast holds only
         // for this data-bound layout.
-        return (ActivityCartOrderCompleteBinding)ViewDataBinding.<ActivityCartOrderCompleteBinding>inflateInternal(inflater, R.layout.activity_cart_order_complete, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityCartOrderCompleteBinding>inflateInternal(inflater, R.layout.activity_cart_order_complete, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCartOrderCompleteBinding inflate(@NonNull LayoutInflater inflater) {
@@ -70,7 +70,7 @@ public abstract class ActivityCartOrderCompleteBinding extends ViewDataBinding {
     @NonNull
     public static ActivityCartOrderCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the inflated root gets no layout params from a container.
-        return (ActivityCartOrderCompleteBinding)ViewDataBinding.<ActivityCartOrderCompleteBinding>inflateInternal(inflater, R.layout.activity_cart_order_complete, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityCartOrderCompleteBinding>inflateInternal(inflater, R.layout.activity_cart_order_complete, null, false, bindingComponent);
     }
     /**
      * The view must have been inflated from activity_cart_order_complete.

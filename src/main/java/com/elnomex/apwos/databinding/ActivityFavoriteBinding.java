@@ -66,7 +66,7 @@ public abstract class ActivityFavoriteBinding extends ViewDataBinding {
     @NonNull
     public static ActivityFavoriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates R.layout.activity_favorite. The cast is valid only for this data-bound layout.
-        return (ActivityFavoriteBinding)ViewDataBinding.<ActivityFavoriteBinding>inflateInternal(inflater, R.layout.activity_favorite, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityFavoriteBinding>inflateInternal(inflater, R.layout.activity_favorite, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityFavoriteBinding inflate(@NonNull LayoutInflater inflater) {
@@ -76,7 +76,7 @@ public abstract class ActivityFavoriteBinding extends ViewDataBinding {
     @NonNull
     public static ActivityFavoriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflated without a parent, so no layout params are taken from a container.
-        return (ActivityFavoriteBinding)ViewDataBinding.<ActivityFavoriteBinding>inflateInternal(inflater, R.layout.activity_favorite, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityFavoriteBinding>inflateInternal(inflater, R.layout.activity_favorite, null, false, bindingComponent);
     }
     /**
      * The given view must come from activity_favorite.

@@ -32,7 +32,7 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
     public static ActivityIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates R.layout.activity_intro and casts the result. This holds only while the layout
         // stays data-bound.
-        return (ActivityIntroBinding)ViewDataBinding.<ActivityIntroBinding>inflateInternal(inflater, R.layout.activity_intro, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityIntroBinding>inflateInternal(inflater, R.layout.activity_intro, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityIntroBinding inflate(@NonNull LayoutInflater inflater) {
@@ -43,7 +43,7 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
     public static ActivityIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The root is null and attachToRoot is false, so the view has no parent or container
         // layout params.
-        return (ActivityIntroBinding)ViewDataBinding.<ActivityIntroBinding>inflateInternal(inflater, R.layout.activity_intro, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityIntroBinding>inflateInternal(inflater, R.layout.activity_intro, null, false, bindingComponent);
     }
     /**
      * The view must have been inflated from activity_intro.

@@ -46,7 +46,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public static ActivityLoginBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while activity_login is the layout whose generated binding is
         // ActivityLoginBindingImpl.
-        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, com.elnomex.apwos.R.layout.activity_login, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, com.elnomex.apwos.R.layout.activity_login, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public static ActivityLoginBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent and attachToRoot false the caller must add the returned root view to
         // a container itself.
-        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, com.elnomex.apwos.R.layout.activity_login, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, com.elnomex.apwos.R.layout.activity_login, null, false, bindingComponent);
     }
     @NonNull
     public static ActivityLoginBinding bind(@NonNull android.view.View view) {

@@ -255,7 +255,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public static ActivityMainBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The result can be cast only because activity_main generates ActivityMainBindingImpl;
         // another layout id would throw ClassCastException.
-        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, com.elnomex.apwos.R.layout.activity_main, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, com.elnomex.apwos.R.layout.activity_main, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMainBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -266,7 +266,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public static ActivityMainBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so layout parameters of the root are not resolved against any
         // container.
-        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, com.elnomex.apwos.R.layout.activity_main, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, com.elnomex.apwos.R.layout.activity_main, null, false, bindingComponent);
     }
     @NonNull
     public static ActivityMainBinding bind(@NonNull android.view.View view) {

@@ -36,7 +36,7 @@ public abstract class CellMainNoticeListItemBinding extends ViewDataBinding {
     }
     @Deprecated
     public static CellMainNoticeListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (CellMainNoticeListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_main_notice_list_item, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<CellMainNoticeListItemBinding>inflateInternal(inflater, R.layout.cell_main_notice_list_item, root, attachToRoot, bindingComponent);
     }
     public static CellMainNoticeListItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -45,7 +45,7 @@ public abstract class CellMainNoticeListItemBinding extends ViewDataBinding {
     public static CellMainNoticeListItemBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // This inflates with no parent and never attaches, so the caller must add the root view
         // itself.
-        return (CellMainNoticeListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_main_notice_list_item, null, false, bindingComponent);
+        return ViewDataBinding.<CellMainNoticeListItemBinding>inflateInternal(inflater, R.layout.cell_main_notice_list_item, null, false, bindingComponent);
     }
     public static CellMainNoticeListItemBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -126,7 +126,7 @@ public abstract class CellOpenArStatementListItemBinding extends ViewDataBinding
     }
     @Deprecated
     public static CellOpenArStatementListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (CellOpenArStatementListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_open_ar_statement_list_item, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<CellOpenArStatementListItemBinding>inflateInternal(inflater, R.layout.cell_open_ar_statement_list_item, root, attachToRoot, bindingComponent);
     }
     public static CellOpenArStatementListItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -134,7 +134,7 @@ public abstract class CellOpenArStatementListItemBinding extends ViewDataBinding
     @Deprecated
     public static CellOpenArStatementListItemBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // This inflates without a parent. The caller must attach the root view.
-        return (CellOpenArStatementListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_open_ar_statement_list_item, null, false, bindingComponent);
+        return ViewDataBinding.<CellOpenArStatementListItemBinding>inflateInternal(inflater, R.layout.cell_open_ar_statement_list_item, null, false, bindingComponent);
     }
     public static CellOpenArStatementListItemBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -102,7 +102,7 @@ public abstract class CellStockSearchStockListItemBinding extends ViewDataBindin
     public static CellStockSearchStockListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only when the view was inflated from this layout; inflateInternal picks
         // the binding class from the layout id.
-        return (CellStockSearchStockListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_stock_search_stock_list_item, root, attachToRoot, component);
+        return ViewDataBinding.<CellStockSearchStockListItemBinding>inflateInternal(inflater, R.layout.cell_stock_search_stock_list_item, root, attachToRoot, component);
     }
     @NonNull
     public static CellStockSearchStockListItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -113,7 +113,7 @@ public abstract class CellStockSearchStockListItemBinding extends ViewDataBindin
     public static CellStockSearchStockListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and without attaching; the caller must add the root view
         // itself.
-        return (CellStockSearchStockListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_stock_search_stock_list_item, null, false, component);
+        return ViewDataBinding.<CellStockSearchStockListItemBinding>inflateInternal(inflater, R.layout.cell_stock_search_stock_list_item, null, false, component);
     }
     public static CellStockSearchStockListItemBinding bind(@NonNull View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -50,7 +50,7 @@ public abstract class CellTrackingActivityListItemBinding extends ViewDataBindin
     @Deprecated
     public static CellTrackingActivityListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Cast is valid only because the layout id fixes the binding class.
-        return (CellTrackingActivityListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_tracking_activity_list_item, root, attachToRoot, component);
+        return ViewDataBinding.<CellTrackingActivityListItemBinding>inflateInternal(inflater, R.layout.cell_tracking_activity_list_item, root, attachToRoot, component);
     }
     @NonNull
     public static CellTrackingActivityListItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -60,7 +60,7 @@ public abstract class CellTrackingActivityListItemBinding extends ViewDataBindin
     @Deprecated
     public static CellTrackingActivityListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is passed, so layout params from a parent are not applied.
-        return (CellTrackingActivityListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_tracking_activity_list_item, null, false, component);
+        return ViewDataBinding.<CellTrackingActivityListItemBinding>inflateInternal(inflater, R.layout.cell_tracking_activity_list_item, null, false, component);
     }
     public static CellTrackingActivityListItemBinding bind(@NonNull View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -58,7 +58,7 @@ public abstract class CellTrackingHistoryListItemBinding extends ViewDataBinding
     @Deprecated
     public static CellTrackingHistoryListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Cast is valid only because the layout id fixes the binding class.
-        return (CellTrackingHistoryListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_tracking_history_list_item, root, attachToRoot, component);
+        return ViewDataBinding.<CellTrackingHistoryListItemBinding>inflateInternal(inflater, R.layout.cell_tracking_history_list_item, root, attachToRoot, component);
     }
     @NonNull
     public static CellTrackingHistoryListItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -68,7 +68,7 @@ public abstract class CellTrackingHistoryListItemBinding extends ViewDataBinding
     @Deprecated
     public static CellTrackingHistoryListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is passed, so layout params from a parent are not applied.
-        return (CellTrackingHistoryListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.cell_tracking_history_list_item, null, false, component);
+        return ViewDataBinding.<CellTrackingHistoryListItemBinding>inflateInternal(inflater, R.layout.cell_tracking_history_list_item, null, false, component);
     }
     public static CellTrackingHistoryListItemBinding bind(@NonNull View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
