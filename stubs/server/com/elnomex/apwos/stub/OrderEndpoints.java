@@ -118,8 +118,8 @@ final class OrderEndpoints {
             State.Product p = st.product(in.sapItemId);
             if (p == null) return fail(out, "400", "Product " + in.sapItemId + " was not found.");
             Integer q = State.qty(in.orderQty);
-            String limits = quantityProblem(u, q);
-            if (limits != null) return fail(out, "400", limits);
+            String problem = quantityProblem(u, q);
+            if (problem != null) return fail(out, "400", problem);
             ShipToData shipTo = State.isEmpty(in.shipToId) ? st.defaultShipTo(u) : st.shipTo(u, in.shipToId);
             if (shipTo == null) return fail(out, "400", NO_SHIP_TO);
             String plant = State.isEmpty(in.shipToPlantId) ? shipTo.plantId : in.shipToPlantId;
@@ -170,8 +170,8 @@ final class OrderEndpoints {
             State.CartLine line = st.cartLine(u, in.cartSeq);
             if (line == null) return fail(out, "400", "This line is no longer in your cart.");
             Integer q = State.qty(in.orderQty);
-            String limits = quantityProblem(u, q);
-            if (limits != null) return fail(out, "400", limits);
+            String problem = quantityProblem(u, q);
+            if (problem != null) return fail(out, "400", problem);
             line.qty = q;
             out.resultData = new CartQuantityUpdateOutputData.CartQuantityUpdateResultData();
             out.resultData.cartGroupSeq = groupSeq(u);
