@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.elnomex.apwos.BR;
 import com.elnomex.apwos.R;
 import com.elnomex.apwos.common.Utils;
 import com.elnomex.apwos.data.CartListOutputData;
@@ -97,7 +98,7 @@ public class CellCartListItemBindingImpl extends CellCartListItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id of vo
-        if (1 == variableId) {
+        if (BR.vo == variableId) {
             setVo((CartListOutputData.CartData) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class CellCartListItemBindingImpl extends CellCartListItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Sends the change for property 1, so anyone watching this binding sees the new vo.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vo);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elnomex.apwos.BR;
 import com.elnomex.apwos.R;
 import com.elnomex.apwos.common.Utils;
 import com.elnomex.apwos.data.FavoriteSelectListOutputData;
@@ -124,7 +125,7 @@ public class CellFavoriteSelectFavoriteListItemBindingImpl extends CellFavoriteS
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vo == variableId) {
             // The cast throws ClassCastException when id 1 is passed something other than a
             // FavoriteSelect.
             setVo((FavoriteSelectListOutputData.FavoriteSelect) variable);
@@ -144,7 +145,7 @@ public class CellFavoriteSelectFavoriteListItemBindingImpl extends CellFavoriteS
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vo);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.elnomex.apwos.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.elnomex.apwos.BR;
 import com.elnomex.apwos.R;
 
 /**
@@ -122,7 +123,7 @@ public class CellOpenArStatementListItemBindingImpl extends CellOpenArStatementL
         boolean variableSet = true;
         // Variable id 1 is the vo; any other id is refused so the caller can tell it was not
         // applied.
-        if (1 == variableId) {
+        if (BR.vo == variableId) {
             setVo((com.elnomex.apwos.data.OpenArStatementOutputData.OpenArStatement) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class CellOpenArStatementListItemBindingImpl extends CellOpenArStatementL
             mDirtyFlags |= 0x1L;
         }
         // Lets anything observing this binding's vo property learn that it changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vo);
         super.requestRebind();
     }
 

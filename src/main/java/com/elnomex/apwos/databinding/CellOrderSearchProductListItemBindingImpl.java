@@ -3,6 +3,7 @@ package com.elnomex.apwos.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.elnomex.apwos.BR;
 import com.elnomex.apwos.R;
 
 /**
@@ -96,7 +97,7 @@ public class CellOrderSearchProductListItemBindingImpl extends CellOrderSearchPr
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vo == variableId) {
             setVo((com.elnomex.apwos.data.SearchProductListOutputData.ProductData) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class CellOrderSearchProductListItemBindingImpl extends CellOrderSearchPr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vo);
         super.requestRebind();
     }
 

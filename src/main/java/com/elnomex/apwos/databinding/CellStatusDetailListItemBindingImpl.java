@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.elnomex.apwos.BR;
 import com.elnomex.apwos.R;
 import com.elnomex.apwos.common.Utils;
 import com.elnomex.apwos.data.SelectOrderStatusD1OutputData;
@@ -80,7 +81,7 @@ public class CellStatusDetailListItemBindingImpl extends CellStatusDetailListIte
         // variable.
         boolean variableSet = true;
         // 1 is the binding id of the "vo" variable
-        if (1 == variableId) {
+        if (BR.vo == variableId) {
             setVo((SelectOrderStatusD1OutputData.OrderDatail) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class CellStatusDetailListItemBindingImpl extends CellStatusDetailListIte
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that vo changed, before the rebind is queued.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vo);
         super.requestRebind();
     }
     @Override

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elnomex.apwos.BR;
 import com.elnomex.apwos.R;
 import com.elnomex.apwos.common.Utils;
 import com.elnomex.apwos.data.SelectOrderStatusListOutputData;
@@ -118,7 +119,7 @@ public class CellStatusSelectOrderStatusListItemBindingImpl extends CellStatusSe
         boolean variableSet = true;
         // Variable id 1 is the vo variable; any other id is left unhandled and returns false so
         // the caller can tell the variable is not part of this layout.
-        if (1 == variableId) {
+        if (BR.vo == variableId) {
             setVo((SelectOrderStatusListOutputData.OrderData) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class CellStatusSelectOrderStatusListItemBindingImpl extends CellStatusSe
             mDirtyFlags |= 0x1L;
         }
         // Property id 1 matches the variable id used in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vo);
         super.requestRebind();
     }
 

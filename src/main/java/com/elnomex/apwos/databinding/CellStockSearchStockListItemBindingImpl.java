@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elnomex.apwos.BR;
 import com.elnomex.apwos.R;
 import com.elnomex.apwos.common.Utils;
 import com.elnomex.apwos.data.SearchStockListOutputData;
@@ -90,7 +91,7 @@ public class CellStockSearchStockListItemBindingImpl extends CellStockSearchStoc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is vo; every other id returns false.
-        if (1 == variableId) {
+        if (BR.vo == variableId) {
             setVo((SearchStockListOutputData.ProductData) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class CellStockSearchStockListItemBindingImpl extends CellStockSearchStoc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vo);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elnomex.apwos.BR;
 import com.elnomex.apwos.data.OrderTrackingActivityOutputData;
 
 /**
@@ -68,7 +69,7 @@ public class CellTrackingActivityListItemBindingImpl extends CellTrackingActivit
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 (vo) is accepted.
-        if (1 == variableId) {
+        if (BR.vo == variableId) {
             setVo((OrderTrackingActivityOutputData.OrderTrackingActivityResult) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class CellTrackingActivityListItemBindingImpl extends CellTrackingActivit
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vo);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elnomex.apwos.BR;
 import com.elnomex.apwos.data.OrderTrackingHistoryOutputData;
 
 /**
@@ -72,7 +73,7 @@ public class CellTrackingHistoryListItemBindingImpl extends CellTrackingHistoryL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 (vo) is accepted.
-        if (1 == variableId) {
+        if (BR.vo == variableId) {
             setVo((OrderTrackingHistoryOutputData.OrderTrackingHistoryResult) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class CellTrackingHistoryListItemBindingImpl extends CellTrackingHistoryL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vo);
         super.requestRebind();
     }
 
