@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.elnomex.apwos.R;
 
 /**
- * Typed handles to the views of R.layout.dialog_two_button... no, of
+ * Typed handles to the views of
  * R.layout.dialog_tracking_list; each field is set once in the constructor and is declared
  * non-null.
  */

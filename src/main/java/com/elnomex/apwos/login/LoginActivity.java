@@ -42,7 +42,7 @@ import retrofit2.Call;
  */
 public class LoginActivity extends AppCompatActivity {
     /**
-     * Log tag; this class also writes raw device values to the error log.
+     * Log tag for request errors.
      */
     private static final String TAG = LoginActivity.class.getSimpleName();
 
@@ -225,7 +225,6 @@ public class LoginActivity extends AppCompatActivity {
 
         try {
             MediaDrm mediaDrm = new MediaDrm(drmSchemeUuid);
-            byte[] decode = mediaDrm.getPropertyByteArray("deviceUniqueId");
             byte[] btUuid = mediaDrm.getPropertyByteArray("deviceUniqueId");
             // Base64.DEFAULT appends a line break, which the trim() below removes before hashing.
             String id = Base64.encodeToString(btUuid, Base64.DEFAULT);
