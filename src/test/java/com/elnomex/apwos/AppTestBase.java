@@ -108,8 +108,12 @@ public abstract class AppTestBase {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Stops the server, so that the app's next request fails as on a lost connection. */
+    /**
+     * Waits until no loading dialog is up (the screen's own requests have answered), then stops
+     * the server, so that the app's next request fails as on a lost connection.
+     */
     protected static void loseConnection() {
+        waitFor(() -> !loadingShown());
         StubServer.start().stop();
     }
 

@@ -31,7 +31,6 @@ public class MainActivityTest extends AppTestBase {
     public void aLostConnectionEndsTheLoadingWithAMessage() {
         login("dealer2", "dealer2pass");
         Dialog limit = dialogWith(R.id.tv_two_button_dialog_contents);
-        waitFor(() -> !loadingShown());
         loseConnection();
         limit.findViewById(R.id.ll_right_button).performClick();
         assertNetworkMessageAndNoLoading();

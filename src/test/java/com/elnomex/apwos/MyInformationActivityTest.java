@@ -138,7 +138,6 @@ public class MyInformationActivityTest extends AppTestBase {
     @Test
     public void aLostConnectionEndsTheLoadingWithAMessage() {
         MyInformationActivity info = openMyInformation(login(DEALER, DEALER_PASSWORD));
-        waitFor(() -> !loadingShown());
         loseConnection();
 
         info.findViewById(R.id.ll_save).performClick();

@@ -176,7 +176,6 @@ public class CartActivityTest extends AppTestBase {
     @Test
     public void aLostConnectionEndsTheLoadingWithAMessage() {
         CartActivity cart = openCart(login(DEALER, DEALER_PASSWORD));
-        waitFor(() -> !loadingShown());
         loseConnection();
 
         Dialog quantity = openQuantityDialog(cart, 0);

@@ -151,7 +151,6 @@ public class FavoriteActivityTest extends AppTestBase {
         waitForRows(favorite, 4);
         pickList(favorite, "Summer basics");
         waitForRows(favorite, 2);
-        waitFor(() -> !loadingShown());
         loseConnection();
 
         row(favorite, 0).llAddToCart.performClick();

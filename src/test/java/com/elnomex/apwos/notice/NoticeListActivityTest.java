@@ -40,7 +40,6 @@ public class NoticeListActivityTest extends AppTestBase {
     @Test
     public void aLostConnectionEndsTheLoadingWithAMessage() {
         MainActivity main = login(DEALER, DEALER_PASSWORD);
-        waitFor(() -> !loadingShown());
         loseConnection();
         main.findViewById(R.id.rl_main_notice).performClick();
         waitForActivity(NoticeListActivity.class);

@@ -111,7 +111,6 @@ public class OpenArStatementActivityTest extends AppTestBase {
     @Test
     public void aLostConnectionEndsTheLoadingWithAMessage() {
         MainActivity main = login(DEALER, DEALER_PASSWORD);
-        waitFor(() -> !loadingShown());
         loseConnection();
         main.findViewById(R.id.fl_open_ar_statement).performClick();
         waitForActivity(OpenArStatementActivity.class);

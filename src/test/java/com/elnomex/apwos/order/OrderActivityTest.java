@@ -183,7 +183,6 @@ public class OrderActivityTest extends AppTestBase {
     @Test
     public void aLostConnectionEndsTheSearchLoadingWithAMessage() {
         OrderActivity order = openOrder();
-        waitFor(() -> !loadingShown());
         loseConnection();
         ((EditText) order.findViewById(R.id.et_text_search_detail)).setText("205/55R16");
         order.findViewById(R.id.ll_magnifier).performClick();

@@ -268,7 +268,6 @@ public class StatusActivityTest extends AppTestBase {
         search(status);
         row(status, 0).ivDetail.performClick();
         StatusDetailActivity detail = waitForDetail();
-        waitFor(() -> !loadingShown());
         loseConnection();
         line(detail, 0).llStatusDetailListDelete.performClick();
         dialogWith(R.id.ll_left_button).findViewById(R.id.ll_left_button).performClick();
@@ -294,7 +293,6 @@ public class StatusActivityTest extends AppTestBase {
     @Test
     public void aDateThatDidNotComeInOpensThePickerOnToday() {
         MainActivity main = login(DEALER, DEALER_PASSWORD);
-        waitFor(() -> !loadingShown());
         loseConnection();
         main.findViewById(R.id.fl_status).performClick();
         StatusActivity status = waitForActivity(StatusActivity.class);

@@ -145,7 +145,6 @@ public class StockActivityTest extends AppTestBase {
     @Test
     public void aLostConnectionEndsTheSearchLoadingWithAMessage() {
         StockActivity stock = openStock();
-        waitFor(() -> !loadingShown());
         loseConnection();
         ((EditText) stock.findViewById(R.id.et_text_search_detail)).setText("205/55R16");
         stock.findViewById(R.id.ll_magnifier).performClick();
